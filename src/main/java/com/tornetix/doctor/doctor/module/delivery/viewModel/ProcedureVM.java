@@ -1,0 +1,106 @@
+package com.tornetix.doctor.doctor.module.delivery.viewModel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Read-only view state for a delivery's procedure screen.
+ */
+public class ProcedureVM extends BaseObservable {
+
+    @Bindable private String patientName;
+    @Bindable private String patientPhone;
+    @Bindable private String patientSection;
+    @Bindable private String sendManName;
+    @Bindable private String sendManPhone;
+    @Bindable private String emsCompany;
+    @Bindable private String emsOrderId;
+    @Bindable private int sendType;
+    @Bindable private boolean showSenderInfo;
+
+    public boolean isShowSenderInfo() {
+        return showSenderInfo;
+    }
+
+    public void setShowSenderInfo(boolean showSenderInfo) {
+        this.showSenderInfo = showSenderInfo;
+        // showSenderInfo controls whether sender fields are shown and notifies on its own id.
+        notifyPropertyChanged(289);
+    }
+
+    public int getSendType() {
+        return sendType;
+    }
+
+    public void setSendType(int sendType) {
+        // sendType sends no notification, so bindings on it will not refresh after a change; set
+        // it before binding.
+        this.sendType = sendType;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public void setPatientName(String patientName) {
+        this.patientName = patientName;
+        notifyPropertyChanged(179);
+    }
+
+    public String getPatientPhone() {
+        return patientPhone;
+    }
+
+    public void setPatientPhone(String patientPhone) {
+        this.patientPhone = patientPhone;
+        notifyPropertyChanged(180);
+    }
+
+    public String getPatientSection() {
+        return patientSection;
+    }
+
+    public void setPatientSection(String patientSection) {
+        this.patientSection = patientSection;
+        notifyPropertyChanged(181);
+    }
+
+    public String getSendManName() {
+        return sendManName;
+    }
+
+    public void setSendManName(String sendManName) {
+        this.sendManName = sendManName;
+        // Sender name and phone use adjacent ids 259 and 260; keep them in step with the generated
+        // binding ids.
+        notifyPropertyChanged(259);
+    }
+
+    public String getSendManPhone() {
+        return sendManPhone;
+    }
+
+    public void setSendManPhone(String sendManPhone) {
+        this.sendManPhone = sendManPhone;
+        notifyPropertyChanged(260);
+    }
+
+    public String getEmsCompany() {
+        return emsCompany;
+    }
+
+    public void setEmsCompany(String emsCompany) {
+        this.emsCompany = emsCompany;
+        // emsCompany and emsOrderId notify ids 73 and 74 so the courier details refresh together.
+        notifyPropertyChanged(73);
+    }
+
+    public String getEmsOrderId() {
+        return emsOrderId;
+    }
+
+    public void setEmsOrderId(String emsOrderId) {
+        this.emsOrderId = emsOrderId;
+        notifyPropertyChanged(74);
+    }
+}

@@ -1,0 +1,57 @@
+package com.tornetix.doctor.doctor.module.home.viewmodel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Bound model for the attendance screen: location plus clock-in, clock-out and current time as
+ * display strings.
+ */
+public class CheckWorkVM extends BaseObservable {
+    @Bindable
+    public String address;
+    @Bindable
+    public String sbTime;
+    @Bindable
+    public String xbTime;
+    @Bindable
+    public String currentTime;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+        // Binding ids (9, 236, 352, 50) must stay matched to their fields, or bound views do not
+        // refresh.
+        notifyPropertyChanged(9);
+    }
+
+    public String getSbTime() {
+        return sbTime;
+    }
+
+    public void setSbTime(String sbTime) {
+        this.sbTime = sbTime;
+        notifyPropertyChanged(236);
+    }
+
+    public String getXbTime() {
+        return xbTime;
+    }
+
+    public void setXbTime(String xbTime) {
+        this.xbTime = xbTime;
+        notifyPropertyChanged(352);
+    }
+
+    public String getCurrentTime() {
+        return currentTime;
+    }
+
+    public void setCurrentTime(String currentTime) {
+        this.currentTime = currentTime;
+        notifyPropertyChanged(50);
+    }
+}

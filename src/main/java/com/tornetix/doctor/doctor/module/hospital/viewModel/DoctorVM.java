@@ -1,0 +1,7 @@
+package com.tornetix.doctor.doctor.module.hospital.viewModel;
+
+/**
+ * Has no members.
+ */
+public class DoctorVM {
+}

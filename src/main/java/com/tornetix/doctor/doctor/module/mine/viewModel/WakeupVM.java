@@ -1,0 +1,168 @@
+package com.tornetix.doctor.doctor.module.mine.viewModel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+import com.tornetix.doctor.common.utils.TextUtil;
+
+/**
+ * Form state for a review reminder. Phone is the default contact mode, and submitting stays
+ * disabled until the required fields are filled.
+ */
+public class WakeupVM extends BaseObservable {
+
+    @Bindable
+    private String id;
+    @Bindable
+    private String patientId;
+    @Bindable
+    private boolean selPhone = true;
+    @Bindable
+    private boolean selSms = false;
+    @Bindable
+    private boolean selApp = false;
+    @Bindable
+    private boolean enable = false;
+    @Bindable
+    private String patientName;
+    @Bindable
+    private String wakeupTime;
+    @Bindable
+    private String wakeupType;
+    @Bindable
+    private String wakeupPhone;
+    @Bindable
+    private String remark;
+    @Bindable
+    private String tips;
+
+    public String getTips() {
+        return tips;
+    }
+
+    public void setTips(String tips) {
+        this.tips = tips;
+        // Each setter notifies its own binding id, and that id must match the generated id for
+        // this property.
+        notifyPropertyChanged(317);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        // This setter sends no change notification, so a bound view will not refresh when the id
+        // changes.
+        this.id = id;
+    }
+
+    public String getPatientId() {
+        return patientId;
+    }
+
+    public void setPatientId(String patientId) {
+        this.patientId = patientId;
+        notifyPropertyChanged(178);
+    }
+
+    public boolean isSelPhone() {
+        return selPhone;
+    }
+
+    public void setSelPhone(boolean selPhone) {
+        this.selPhone = selPhone;
+        notifyPropertyChanged(248);
+    }
+
+    public boolean isSelSms() {
+        return selSms;
+    }
+
+    public void setSelSms(boolean selSms) {
+        this.selSms = selSms;
+        notifyPropertyChanged(252);
+    }
+
+    public boolean isSelApp() {
+        return selApp;
+    }
+
+    public void setSelApp(boolean selApp) {
+        this.selApp = selApp;
+        notifyPropertyChanged(241);
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+        notifyPropertyChanged(75);
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public void setPatientName(String patientName) {
+        this.patientName = patientName;
+        // Only name, time and phone run check(); type, remark and the mode flags have no effect on
+        // enable.
+        check();
+        notifyPropertyChanged(179);
+    }
+
+    public String getWakeupTime() {
+        return wakeupTime;
+    }
+
+    public void setWakeupTime(String wakeupTime) {
+        this.wakeupTime = wakeupTime;
+        check();
+        notifyPropertyChanged(341);
+    }
+
+    public String getWakeupType() {
+        return wakeupType;
+    }
+
+    public void setWakeupType(String wakeupType) {
+        this.wakeupType = wakeupType;
+        notifyPropertyChanged(342);
+    }
+
+    public String getWakeupPhone() {
+        return wakeupPhone;
+    }
+
+    public void setWakeupPhone(String wakeupPhone) {
+        this.wakeupPhone = wakeupPhone;
+        check();
+        notifyPropertyChanged(340);
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+        notifyPropertyChanged(209);
+    }
+
+    /**
+     * All three of time, patient name and phone must be non-empty. If any is null or empty,
+     * submission is disabled.
+     */
+    private void check(){
+        if(!TextUtil.isEmpty(wakeupTime)
+                &&!TextUtil.isEmpty(patientName)
+                &&!TextUtil.isEmpty(wakeupPhone)){
+            setEnable(true);
+        }else{
+            setEnable(false);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.tornetix.doctor.doctor.module.puzzle.viewModel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Header values of a single case; every setter notifies its own generated binding id.
+ */
+public class CaseVM extends BaseObservable {
+    @Bindable
+    private String name;
+    @Bindable
+    private String hospital;
+    @Bindable
+    private String doctor;
+    @Bindable
+    private String time;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        // Ids must follow the field names, so renaming name, doctor or time needs these literals
+        // changed too.
+        notifyPropertyChanged(141);
+    }
+
+    public String getHospital() {
+        return hospital;
+    }
+
+    public void setHospital(String hospital) {
+        this.hospital = hospital;
+        notifyPropertyChanged(88);
+    }
+
+    public String getDoctor() {
+        return doctor;
+    }
+
+    public void setDoctor(String doctor) {
+        this.doctor = doctor;
+        notifyPropertyChanged(64);
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+        notifyPropertyChanged(314);
+    }
+}

@@ -1,0 +1,16 @@
+package com.tornetix.doctor.network.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 标记为注解的参数,将会按照一定的类型进行加密
+ */
+@Retention(RetentionPolicy.RUNTIME)//运行时有效
+@Target(ElementType.FIELD)
+public @interface SerializedEncryption {
+    //加密的类型
+    String type() default "Base64";
+}

@@ -1,0 +1,41 @@
+package com.tornetix.doctor.staff.module.approve.viewModel;
+
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.tornetix.doctor.R;
+import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * List and item binding for request detail rows; 115 is the binding variable id the row layout
+ * uses.
+ */
+public class ApproveRequestItemModel {
+    public final ObservableList<ApproveRequestDetailsItemVM> items = new ObservableArrayList<>();
+
+    public final ItemBinding<ApproveRequestDetailsItemVM> itemBinding = ItemBinding.of(115, R.layout.item_fee_details_item);
+
+    public int type = 0;
+
+    /**
+     * A position past the end of the list is caught and logged; clicking a row does nothing
+     * further.
+     */
+    public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
+        @Override
+        public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+            try {
+                onItemClick(recyclerView, position, v, items.get(position));
+            } catch (ArrayIndexOutOfBoundsException e) {
+                e.printStackTrace();
+            }
+        }
+        private void onItemClick(RecyclerView recyclerView, int position, View v, ApproveRequestDetailsItemVM viewModel){
+
+        }
+    };
+}

@@ -1,0 +1,110 @@
+package com.tornetix.doctor.staff.module.approve.viewModel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+import java.io.Serializable;
+
+/**
+ * One pending approval entry. orderType selects the detail screen and approve route, and orderId
+ * is sent in those routes but is never shown.
+ */
+public class ApproveWaitDoVM extends BaseObservable implements Serializable{
+
+    private String orderId;
+
+    @Bindable
+    private String orderName;
+
+    @Bindable
+    private String orderInfo;
+
+    @Bindable
+    private String orderTime;
+
+    @Bindable
+    private String orderPayTime;
+
+    @Bindable
+    private String orderMoney;
+
+    @Bindable
+    private String orderType;
+
+    @Bindable
+    private String orderState;
+
+    public String getOrderName() {
+        return orderName;
+    }
+
+    /**
+     * Each setter notifies its own generated property id; name and info both send 160.
+     */
+    public void setOrderName(String orderName) {
+        this.orderName = orderName;
+        notifyPropertyChanged(160);
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getOrderInfo() {
+        return orderInfo;
+    }
+
+    public void setOrderInfo(String orderInfo) {
+        this.orderInfo = orderInfo;
+        notifyPropertyChanged(160);
+    }
+
+    public String getOrderTime() {
+        return orderTime;
+    }
+
+    public void setOrderTime(String orderTime) {
+        this.orderTime = orderTime;
+        notifyPropertyChanged(165);
+    }
+
+    public String getOrderPayTime() {
+        return orderPayTime;
+    }
+
+    public void setOrderPayTime(String orderPayTime) {
+        this.orderPayTime = orderPayTime;
+        notifyPropertyChanged(162);
+    }
+
+    public String getOrderMoney() {
+        return orderMoney;
+    }
+
+    public void setOrderMoney(String orderMoney) {
+        this.orderMoney = orderMoney;
+        notifyPropertyChanged(159);
+    }
+
+    public String getOrderType() {
+        return orderType;
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+        notifyPropertyChanged(167);
+    }
+
+    public String getOrderState() {
+        return orderState;
+    }
+
+    public void setOrderState(String orderState) {
+        this.orderState = orderState;
+        notifyPropertyChanged(164);
+    }
+}
