@@ -170,7 +170,7 @@ public class MainAct extends BaseActivity {
                     // transaction is then dropped without being committed, so nothing is added or
                     // shown.
                     if (!(boolean) SharedInfo.getInstance().getValue("isLand", false)) {
-                        Routers.open(MainAct.this, RouterUrl.getRouterUrl("userInfoManage/login"));
+                        Routers.open(MainAct.this, RouterUrl.getRouterUrl("userInfoManage/login?type=3"));
                         return;
                     }
                     if (mineFrag == null)

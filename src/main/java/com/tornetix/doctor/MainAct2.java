@@ -59,8 +59,8 @@ public class MainAct2 extends BaseActivity {
                 .setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
                 .setInActiveColor(R.color.nav_text_inactive_color);
 
-        // Four items, so positions 0–3 map to home, search user, hospital manager and doctor
-        // manager. The icons reuse MainAct's drawables, and only the titles differ.
+        // Five items, so positions 0–4 map to home, search user, hospital manager, doctor
+        // manager and the wallet. The icons reuse MainAct's drawables, and only the titles differ.
         binding.tabs
                 .addItem(new BottomNavigationItem(R.mipmap.icon_puzzle_select, R.string.navigation_title_home)
                         .setActiveColorResource(R.color.nav_text_active_color)
@@ -74,6 +74,9 @@ public class MainAct2 extends BaseActivity {
                 .addItem(new BottomNavigationItem(R.mipmap.icon_mine_select, R.string.navigation_title_doctor_manager)
                         .setActiveColorResource(R.color.nav_text_active_color)
                         .setInactiveIconResource(R.mipmap.icon_mine_unselect))
+                .addItem(new BottomNavigationItem(R.mipmap.icon_reservation_select, R.string.navigation_title_extract)
+                        .setActiveColorResource(R.color.nav_text_active_color)
+                        .setInactiveIconResource(R.mipmap.icon_reservation_unselect))
                 .setTabSelectedListener(listener)
                 .setFirstSelectedPosition(0)
                 .initialise();
@@ -133,6 +136,16 @@ public class MainAct2 extends BaseActivity {
                         transaction.show(doctorManagerFrag);
                     }
                     break;
+                case 4:
+                    if (extractFrag == null)
+                        extractFrag = (ExtractFrag) fm.findFragmentByTag(TAG_EXTRACT);//重建时读取
+                    if (extractFrag == null) {
+                        extractFrag = new ExtractFrag();
+                        transaction.add(R.id.content, extractFrag, TAG_EXTRACT);
+                    } else {
+                        transaction.show(extractFrag);
+                    }
+                    break;
             }
             transaction.commitAllowingStateLoss();
         }
@@ -170,6 +183,13 @@ public class MainAct2 extends BaseActivity {
                         doctorManagerFrag = (DoctorManagerFrag) fm.findFragmentByTag(TAG_DOCTOR_MANAGER);//重建时读取
                     if (doctorManagerFrag != null) {
                         transaction.hide(doctorManagerFrag);
+                    }
+                    break;
+                case 4:
+                    if (extractFrag == null)
+                        extractFrag = (ExtractFrag) fm.findFragmentByTag(TAG_EXTRACT);//重建时读取
+                    if (extractFrag != null) {
+                        transaction.hide(extractFrag);
                     }
                     break;
             }

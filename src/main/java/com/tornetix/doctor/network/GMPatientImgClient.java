@@ -27,7 +27,7 @@ public class GMPatientImgClient {
      * Relative paths in service interfaces resolve against this base; it must end with "/" or the
      * builder rejects it.
      */
-    private static final String BASE_IMG_URL = "https://www.clinicapp.example/api_api/upload/";
+    private static final String BASE_IMG_URL = ServerSetting.url("https://www.clinicapp.example/api_api/upload/");
     /**
      * Cache of created services keyed by simple class name, so two interfaces with the same simple
      * name in different packages would share one entry.

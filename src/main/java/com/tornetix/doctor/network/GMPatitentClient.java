@@ -26,7 +26,7 @@ public class GMPatitentClient {
     /**
      * Same setup as the image client but a different base path; both must end with "/".
      */
-    private static final String BASE_URL = "https://www.clinicapp.example/api_api/apiApp/";
+    private static final String BASE_URL = ServerSetting.url("https://www.clinicapp.example/api_api/apiApp/");
     /**
      * Separate cache from the image client, so the same interface gives distinct instances per
      * client.

@@ -27,6 +27,7 @@ import com.tornetix.doctor.doctor.module.puzzle.viewModel.receive.BaseTopicRec;
 import com.tornetix.doctor.doctor.module.puzzle.viewModel.receive.NewsDetails;
 import com.tornetix.doctor.network.GMPatitentClient;
 import com.tornetix.doctor.network.RequestCallBack;
+import com.tornetix.doctor.network.ServerSetting;
 import com.tornetix.doctor.network.api.PuzzleService;
 import com.tornetix.doctor.utils.Util;
 
@@ -106,7 +107,7 @@ public class WebViewCtrl {
         // Pages without a url (news details, signed-out report) load nothing here and rely on
         // content instead.
         if (!TextUtil.isEmpty(url)) {
-            webView.loadUrl(url);
+            webView.loadUrl(ServerSetting.url(url));
         }
     }
 

@@ -166,7 +166,7 @@ public class DetectCtrl extends BaseViewCtrl{
                 else if(page.getOrderState().equals("1"))strOrderState = "已送检";
                 else if(page.getOrderState().equals("2"))strOrderState = "检测结果已提交";
                 else if(page.getOrderState().equals("3"))strOrderState = "已出部分结果";
-                else if(page.getOrderState().equals("3"))strOrderState = "已出全部结果";
+                else if(page.getOrderState().equals("4"))strOrderState = "已出全部结果";
 
                 ReservationDetectionItemVM vm = new ReservationDetectionItemVM();
                 vm.setId(page.getId());

@@ -520,7 +520,7 @@ public class StatementInfoCtrl {
         sampleData.setCollectPrice(vm.getRealMoney());
         // The pay way is sent as the numeric code stored in payType, following the mapping in the
         // trailing comment.
-        sampleData.setPayWay("请选择".equals(Integer.valueOf(vm.getPayType())) ? "0" : vm.getPayType() + ""); //现金：0 在线支付：1 POS机：2 汇款：3 代收：4 未付全款：5 线下微信：6
+        sampleData.setPayWay("请选择".equals(vm.getPaySelect()) ? "0" : vm.getPayType() + ""); //现金：0 在线支付：1 POS机：2 汇款：3 代收：4 未付全款：5 线下微信：6
 
         sampleData.setRemark(vm.getRemark());//订单备注
         sampleData.setTestOrderId(testOrderId);

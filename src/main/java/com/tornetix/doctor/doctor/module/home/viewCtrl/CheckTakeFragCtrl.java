@@ -170,6 +170,7 @@ public class CheckTakeFragCtrl extends BaseViewCtrl {
                 itemVM.setSend_user_id(info.getSend_user_id());
                 itemVM.setSend_time(info.getSend_time());
                 itemVM.setReceiver_user_name(info.getReceiver_user_name());
+                itemVM.setReceiver_user_id(info.getReceiver_user_id());
                 itemVM.setSend_type(info.getSend_type());
                 itemVM.setNew_send_user_id(info.getNew_send_user_id());
                 itemVM.setNew_send_user_name(info.getNew_send_user_name());

@@ -19,6 +19,7 @@ import com.tornetix.doctor.network.api.HomeService;
 import com.tornetix.doctor.network.entity.Data;
 import com.tornetix.doctor.utils.Util;
 import com.github.mzule.activityrouter.router.Routers;
+import com.hyphenate.chat.ChatClient;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -136,14 +137,17 @@ public class HomeCtrl {
     }
 
     /**
-     * Clears the stored login, the isLand flag and loginRole, then finishes this activity and
-     * opens role selection. Util.getActivity is still used after finish() because finish only
+     * Clears the stored login, the isLand flag and loginRole, signs out of the chat that login
+     * signed into, then finishes this activity and opens role selection. Util.getActivity is still used after finish() because finish only
      * schedules closing.
      */
     public void logoutClick(View view) {
         SharedInfo.getInstance().remove(OauthMo.class);
         SharedInfo.getInstance().saveValue("isLand",false);
         SharedInfo.getInstance().remove("loginRole");
+        if (ChatClient.getInstance().isLoggedInBefore()) {
+            ChatClient.getInstance().logout(true, null);
+        }
         Util.getActivity(view).finish();
         Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl("userInfoManage/Login_UserRole_Select"));
     }

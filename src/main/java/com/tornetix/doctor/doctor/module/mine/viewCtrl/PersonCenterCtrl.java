@@ -98,9 +98,8 @@ public class PersonCenterCtrl {
         listProfession = new ArrayList<>();
         requestPersonInfo();
         // The two dictionary requests share the rec field, so whichever response arrives last
-        // overwrites it; each callback converts its own list before that can matter. The type
-        // strings end with a space and are sent as written.
-        requestSysParams("ys_job ", new RequestCallBack<BaseSys<Sparams>>() { //请求数据字典(医生性质)
+        // overwrites it; each callback converts its own list before that can matter.
+        requestSysParams("ys_job", new RequestCallBack<BaseSys<Sparams>>() { //请求数据字典(医生性质)
             @Override
             public void onSuccess(Call<BaseSys<Sparams>> call, Response<BaseSys<Sparams>> response) {
                 if (response.body() != null) {
@@ -118,7 +117,7 @@ public class PersonCenterCtrl {
 
             }
         });
-        requestSysParams("ys_zy ", new RequestCallBack<BaseSys<Sparams>>() { //请求数据字典(科室)
+        requestSysParams("ys_zy", new RequestCallBack<BaseSys<Sparams>>() { //请求数据字典(科室)
             @Override
             public void onSuccess(Call<BaseSys<Sparams>> call, Response<BaseSys<Sparams>> response) {
                 if (response.body() != null) {
@@ -192,9 +191,7 @@ public class PersonCenterCtrl {
                     // Passes the raw sex code, not the display text, so headImg can pick a default
                     // picture.
                     vm.setPortrait(headImg(doctor.getPortrait(), doctor.getdSex()));
-                    // Sets the hospital id to its own current value, so the server's hospital id
-                    // is not copied into the view model here.
-                    vm.setHospitalId(vm.getHospitalId());
+                    vm.setHospitalId(doctor.getHospitalId());
                     vm.setHospitalName(TextUtil.isEmpty(doctor.getHospital()) ? "请选择" : doctor.getHospital());
                     vm.setProperty(TextUtil.isEmpty(doctor.getJobTitle()) ? "请选择" : doctor.getJobTitle());
                     vm.setProfession(TextUtil.isEmpty(doctor.getProfession()) ? "请选择" : doctor.getProfession());

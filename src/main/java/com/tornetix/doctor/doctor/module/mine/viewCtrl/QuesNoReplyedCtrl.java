@@ -40,7 +40,7 @@ public class QuesNoReplyedCtrl extends BaseViewCtrl {
     public QuesNoReplyedCtrl(FragQuestionNoBinding binding, String level) {
         this.binding = binding;
         viewModel = new PuzzleAllModel();
-        if (SharedInfo.getInstance().getValue("isLand", false)) {
+        if ((boolean) SharedInfo.getInstance().getValue("isLand", false)) {
             OauthMo oauthMo = SharedInfo.getInstance().getEntity(OauthMo.class);
             // Token stays null when "isLand" is false, and requests are then sent with a null
             // token.

@@ -36,7 +36,7 @@ public class QuesReplyedCtrl extends BaseViewCtrl {
     public QuesReplyedCtrl(FragQuestionYesBinding binding, String level) {
         this.binding = binding;
         viewModel = new PuzzleAllModel();
-       if (SharedInfo.getInstance().getValue("isLand", false)) {
+       if ((boolean) SharedInfo.getInstance().getValue("isLand", false)) {
             OauthMo oauthMo = SharedInfo.getInstance().getEntity(OauthMo.class);
             // Token is left null when "isLand" is false.
             token = oauthMo.getToken();

@@ -31,7 +31,7 @@ public class ResetPwdCtrl {
         resetPwdVM = new ResetPwdVM();
         // User name is filled only when logged in; otherwise it stays whatever the view model
         // holds by default.
-        if (SharedInfo.getInstance().getValue("isLand", false)) {
+        if ((boolean) SharedInfo.getInstance().getValue("isLand", false)) {
             OauthMo oauthMo = SharedInfo.getInstance().getEntity(OauthMo.class);
             resetPwdVM.setUserName(oauthMo.getUsername());
         }

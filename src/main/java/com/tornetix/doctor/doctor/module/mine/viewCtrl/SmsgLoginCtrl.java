@@ -31,7 +31,7 @@ public class SmsgLoginCtrl {
      * 题目：帐号登录
      */
     public void accountLogin(View view) {
-       Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl("userInfoManage/login"));
+       Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl("userInfoManage/login?type=3"));
     }
 
     /**

@@ -345,7 +345,7 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
             return;
         }
         Util.hideSoftInputFromWindow(Util.getActivity(binding.getRoot()),binding.etSendmessage);
-        if(first){
+        if(first || sub == null){
             doFirstReplyByDoctor(content);
         }else
             sendPump(content);
@@ -353,7 +353,7 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
     }
 
     /**
-     * Requires a prior doAddQuestionPump call, because sub is only created there.
+     * Sends to the follow-up target that doAddQuestionPump set up in sub.
      */
     private void sendPump(final String content ) {
         sub.setContent(content) ;

@@ -235,6 +235,7 @@ public class PatientCtrl extends BaseViewCtrl {
         // The age is shown with the suffix "岁", so an age of 35 is displayed as "35岁".
         vm.setAge(r.getAge() + "岁");
         vm.setName(r.getName());
+        vm.setSex(r.getSex());
         vm.setPortrait(portrait);
         vm.setPhone(r.getPhone());
         vm.setBirthday(DateUtil.formaterStr(r.getBirthday()));

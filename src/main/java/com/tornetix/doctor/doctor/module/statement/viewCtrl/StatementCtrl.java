@@ -78,10 +78,8 @@ public class StatementCtrl extends BaseViewCtrl {
 
             @Override
             public void refresh() {
-                // Refresh restarts at page 1 and clears the bar code first, so a refresh always
-                // lists by date and patient filters, not by code.
+                // Refresh restarts at page 1; a scanned bar code is sent once, the reply clears it.
                 page = 1;
-                vm.setBarCode("");
                 requestStatementLists(page, rows, token, vm.getBarCode(), vm.getStartTime(), vm.getEndTime(), vm.getPatientId(), vm.isAllPatient() ? 1 : 0);
             }
 

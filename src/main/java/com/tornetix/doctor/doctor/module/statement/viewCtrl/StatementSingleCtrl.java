@@ -77,10 +77,8 @@ public class StatementSingleCtrl extends BaseViewCtrl {
 
             @Override
             public void refresh() {
-                // Refresh goes back to page 1 and clears the bar code, so it lists by date range
-                // only.
+                // Refresh goes back to page 1; a scanned bar code is sent once, the reply clears it.
                 page = 1;
-                vm.setBarCode("");
                 requestStatementLists(page, rows, token, vm.getBarCode(), vm.getStartTime(), vm.getEndTime(), id, 0);
             }
 

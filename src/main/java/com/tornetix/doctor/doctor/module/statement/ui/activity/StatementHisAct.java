@@ -1,5 +1,6 @@
 package com.tornetix.doctor.doctor.module.statement.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
@@ -14,6 +15,7 @@ public class StatementHisAct extends BaseActivity {
     private ActivityStatementHisHistoryBinding binding;
 
     private String id;
+    private StatementSingleFrag singleFrag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,9 +25,20 @@ public class StatementHisAct extends BaseActivity {
         id = getIntent().getStringExtra("id");
         // The fragment is added on every onCreate, including after recreation. The fragment
         // manager also restores the earlier one, so the container can end up holding two.
+        singleFrag = StatementSingleFrag.newInstance(id);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.container, StatementSingleFrag.newInstance(id))
+                .add(R.id.container, singleFrag)
                 .commit();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The fragment opens the scanner for this activity, so the scan result (9000) arrives here;
+        // the ScanCodeEvent is posted while the fragment is stopped and so never reaches it.
+        if (resultCode == RESULT_OK && requestCode == 9000 && data != null) {
+            singleFrag.viewCtrl.vm.setBarCode(data.getStringExtra("scan_code"));
+        }
     }
 }

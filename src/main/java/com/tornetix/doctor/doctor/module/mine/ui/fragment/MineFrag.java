@@ -1,0 +1,58 @@
+package com.tornetix.doctor.doctor.module.mine.ui.fragment;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gyf.barlibrary.ImmersionBar;
+import com.tornetix.doctor.R;
+import com.tornetix.doctor.common.ui.BaseLazyFragment;
+import com.tornetix.doctor.databinding.MineFragBinding;
+import com.tornetix.doctor.doctor.module.mine.ui.activity.SettingAct;
+import com.tornetix.doctor.doctor.module.mine.viewCtrl.MineCtrl;
+
+/**
+ * The "mine" tab: my profile summary, the @me badge and the entries to my questions, reminders,
+ * customer service and (toolbar) settings.
+ */
+public class MineFrag extends BaseLazyFragment {
+
+    private MineFragBinding binding;
+    public MineCtrl viewCtrl;
+
+    public static MineFrag newInstance() {
+        return new MineFrag();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.mine_frag, null, false);
+        viewCtrl = new MineCtrl(binding);
+        binding.setViewCtrl(viewCtrl);
+        binding.imageView4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), SettingAct.class));
+            }
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ImmersionBar.setTitleBar(getActivity(), binding.toolbar);
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        if (mImmersionBar != null)
+            mImmersionBar.statusBarDarkFont(true, 0.2f).init();
+    }
+}

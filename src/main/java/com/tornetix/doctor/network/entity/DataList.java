@@ -1,0 +1,18 @@
+package com.tornetix.doctor.network.entity;
+
+import java.util.List;
+
+/**
+ * A list of records under "dataList".
+ */
+public class DataList<T> {
+    private List<T> dataList;
+
+    public List<T> getDataList() {
+        return dataList;
+    }
+
+    public void setDataList(List<T> dataList) {
+        this.dataList = dataList;
+    }
+}

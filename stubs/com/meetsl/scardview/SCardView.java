@@ -1,0 +1,13 @@
+// Stand-in for SCardView (com.meetsl.scardview), written from the app's calls: a card with
+// rounded corners and a shadow, here the support library's CardView.
+package com.meetsl.scardview;
+
+import android.content.Context;
+import android.support.v7.widget.CardView;
+import android.util.AttributeSet;
+
+public class SCardView extends CardView {
+    public SCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
