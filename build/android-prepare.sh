@@ -53,3 +53,5 @@ aapt package -f -m --auto-add-overlay \
   -J "$target/generated-sources/r" \
   -F "$target/resources.ap_" \
   --extra-packages "$extra"
+# The app's own Manifest class (its permission names) is in src/main/java already.
+rm -f "$target/generated-sources/r/com/tornetix/doctor/Manifest.java"

@@ -74,10 +74,16 @@ public class BackendServer implements HttpHandler {
         store = new Store(loadData());
         apis.add(new UserApi(this));
         apis.add(new UploadApi(this));
+        apis.add(new StatementApi(this));
+        apis.add(new DetectApi(this));
+        apis.add(new PayApi(this));
         apis.add(new HomeApi(this));
         apis.add(new ExtractApi(this));
         apis.add(new PuzzleApi(this));
         apis.add(new HospitalApi(this));
+        apis.add(new SearchUserApi(this));
+        apis.add(new DoctorManagerApi(this));
+        apis.add(new HospitalManagerApi(this));
     }
 
     public static void main(String[] args) throws IOException {

@@ -30,8 +30,8 @@ public class UserApi extends Api {
     /** Doctor's field name to the users table's. */
     private static final String[][] DOCTOR = {{"phone", "username"}, {"name", "realname"},
             {"contactAddress", "address"}, {"birthday", "birthday"}, {"dSex", "sex"}, {"portrait", "portrait"},
-            {"hospital", "hospitalName"}, {"jobTitle", "jobTitle"}, {"profession", "profession"},
-            {"introduction", "introduction"}};
+            {"hospital", "hospitalName"}, {"hospitalId", "hospitalId"}, {"jobTitle", "jobTitle"},
+            {"profession", "profession"}, {"introduction", "introduction"}};
     /** What a reminder answers (WakeupThings). */
     private static final String[] REMINDER = {"id", "reviewTime", "doctorId", "doctorName", "patientName",
             "remark", "phone", "reviewMode"};
@@ -85,11 +85,11 @@ public class UserApi extends Api {
         }
     }
 
-    /** LoginSub: userName (phone, or a staff work number), password, role, deviceId. */
+    /** LoginSub: userName (phone, or a staff work number), password, role (type), deviceId. */
     private JsonObject login(Request request) {
         String name = request.param("userName", "name");
         String password = request.param("password", "pwd", "psd");
-        String role = request.param("role");
+        String role = request.param("role", "type");
         for (JsonObject user : store.table("users")) {
             boolean named = !empty(name) && (name.equals(text(user, "username")) || name.equals(text(user, "workNumber")));
             if (named && (role == null || role.equals(text(user, "role")))) {
@@ -201,7 +201,7 @@ public class UserApi extends Api {
     /** Form field code (ys_job, ys_zy, hospital_level, ...): BaseSys's typeList. */
     private JsonObject sysParams(Request request) {
         String code = request.param("code");
-        return ok("typeList", array(store.where("sysParams", "code", code == null ? null : code.trim())));
+        return ok("typeList", array(store.where("sysParams", "code", code)));
     }
 
     /** BaseData&lt;Doctor&gt; of the token's user. */

@@ -12,14 +12,15 @@ import com.tornetix.backend.BackendServer;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.databinding.ActLoginBinding;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import retrofit2.Retrofit;
@@ -27,9 +28,10 @@ import retrofit2.Retrofit;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the tests that run the app against the back-end stand-in: starts it before the class
- * (it sets doctor.server, where the app's clients go) and stops it after; logs in through the
- * real login screen; opens routes and the screens the app starts as a phone would.
+ * Base of the tests that run the app against the back-end stand-in: starts it, fresh from
+ * data.json, before each test (it sets doctor.server, where the app's clients go) and stops it
+ * after; logs in through the real login screen; opens routes and the screens the app starts as
+ * a phone would.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -51,14 +53,14 @@ public abstract class AppTest {
         System.setProperty("java.vm.name", vm);
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server = new BackendServer();
         server.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
@@ -81,8 +83,17 @@ public abstract class AppTest {
         ActLoginBinding binding = binding(login);
         binding.getViewCtrl().loginVM.setUserName(name);
         binding.getViewCtrl().loginVM.setPassWord(password);
-        ShadowToast.reset();
         binding.getViewCtrl().submitClick(binding.getRoot());
+        return answer();
+    }
+
+    /**
+     * Waits for the server's answer to what the app just sent: returns the screen the app then
+     * opened, created and resumed, or null when it showed a toast instead (read it with
+     * ShadowToast.getTextOfLatestToast()) or nothing came in 10 seconds.
+     */
+    public static Activity answer() {
+        ShadowToast.reset();
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -126,14 +137,14 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper (where the server's answers arrive) until done holds, for at most 10
-     * seconds; returns whether it came to hold.
+     * Runs the main looper (where the server's answers arrive), 10 ms of its clock at a time,
+     * until done holds, for at most 10 seconds; returns whether it came to hold.
      */
     public static boolean waitFor(Callable<Boolean> done) {
         long end = System.currentTimeMillis() + 10000;
         try {
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 if (done.call()) {
                     return true;
                 }

@@ -76,7 +76,7 @@ public interface ApproveService {
 
     // 驳回费用请款单
     @FormUrlEncoded
-    @POST("salesman/oaFYBXOrder/cancelFYBXOrder.do")
+    @POST("salesman/oaFYBXOrder/refuseFYBXOrder.do")
     Call<Data> refuseFYBXOrder(@Field("token") String token, @Field("orderId") String orderId, @Field("reason") String reason);
 
 

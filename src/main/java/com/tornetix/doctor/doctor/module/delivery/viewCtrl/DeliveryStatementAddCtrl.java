@@ -45,9 +45,7 @@ public class DeliveryStatementAddCtrl {
         this.binding = binding;
         OauthMo mo = SharedInfo.getInstance().getEntity(OauthMo.class);
         vm = new DeliveryAddVM();
-        // The initial type is the raw 0-based tab index, while the listener below stores position
-        // + 1, so before any tab event type can be 0 and delivery() then takes the SF branch.
-        vm.setType(binding.slidingTabs.getSelectedTabPosition());
+        vm.setType(1 + binding.slidingTabs.getSelectedTabPosition());
         vm.setSalemanName("请选择");
         findEmsAddress();
 

@@ -92,6 +92,10 @@ public class HMHospitalDoctorInfoVM extends BaseObservable {
         this.hospitalName = hospitalName;
     }
 
+    public String getDoctorId() {
+        return doctorId;
+    }
+
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
     }

@@ -37,8 +37,8 @@ public class HMHospitalDoctorVM extends BaseObservable {
         }
 
         private void onItemClick(RecyclerView parent, int position, View view, HMHospitalDoctorInfoVM hospitalDoctorInfoVM) {
-            // Opens the detail screen with the user id, not the row id or the doctor id.
-            Routers.open(Util.getActivity(parent), RouterUrl.getRouterUrl(String.format("doctorManager/doctorDetail?id=%1$s", hospitalDoctorInfoVM.getUserId())));
+            // Opens the detail screen with the doctor id, as the doctor manager's list does.
+            Routers.open(Util.getActivity(parent), RouterUrl.getRouterUrl(String.format("doctorManager/doctorDetail?id=%1$s", hospitalDoctorInfoVM.getDoctorId())));
         }
     };
 

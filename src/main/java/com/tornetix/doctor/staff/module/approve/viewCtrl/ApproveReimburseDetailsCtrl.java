@@ -56,10 +56,10 @@ public class ApproveReimburseDetailsCtrl {
 
 
     public void agree(View view) {
-        Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("staffMain/mainApproveIdea?id=%1$s&type=%2$s&agree=%3$s",rec.getData().getId(),"FYBX","AGREE")));
+        Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("staffMain/mainApproveIdea?id=%1$s&type=%2$s&agree=%3$s",orderId,"FYBX","AGREE")));
     }
     public void refuse(View view) {
-        Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("staffMain/mainApproveIdea?id=%1$s&type=%2$s&agree=%3$s",rec.getData().getId(),"FYBX","NOTAGREE")));
+        Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("staffMain/mainApproveIdea?id=%1$s&type=%2$s&agree=%3$s",orderId,"FYBX","NOTAGREE")));
     }
 
     public void selfCancel(View view) {

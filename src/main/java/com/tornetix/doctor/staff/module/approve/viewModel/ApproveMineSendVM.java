@@ -65,9 +65,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     public void setOrderInfo(String orderInfo)
     {
         this.orderInfo = orderInfo;
-        // This notifies the same id as setOrderName, so a change here refreshes whatever is bound
-        // to that id and not a separate orderInfo id.
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(158);
     }
     /** 送出时间 */
     @Bindable

@@ -81,9 +81,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     public void setOrderInfo(String orderInfo)
     {
         this.orderInfo = orderInfo;
-        // This notifies the same id as setOrderName, so the change refreshes views bound to that
-        // id.
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(158);
     }
     /** 申请时间 */
     @Bindable

@@ -78,9 +78,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     public void setOrderInfo(String orderInfo)
     {
         this.orderInfo = orderInfo;
-        // This notifies the same id as setOrderName, so a change here refreshes the views bound to
-        // that id.
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(158);
     }
     /** 送出时间 */
     @Bindable

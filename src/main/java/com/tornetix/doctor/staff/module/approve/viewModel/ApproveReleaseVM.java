@@ -31,7 +31,7 @@ public class ApproveReleaseVM extends BaseObservable{
     public void setTitle(String title) {
         this.title = title;
         check();
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(318);
     }
 
     public String getContent() {
@@ -41,7 +41,7 @@ public class ApproveReleaseVM extends BaseObservable{
     public void setContent(String content) {
         this.content = content;
         check();
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(48);
     }
 
     public boolean isEnable() {

@@ -60,7 +60,7 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
 
     public void setOrderInfo(String orderInfo) {
         this.orderInfo = orderInfo;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(158);
     }
 
     public String getOrderTime() {

@@ -5,6 +5,9 @@ package com.tornetix.doctor.doctor.module.delivery.viewModel.receive;
  * 2 one called by a volunteer; param1 and param2 hold the patient name and phone.
  */
 public class DeliveryStatement {
+    private String id;
+    private String sendTimeStr;
+    private String stateInfo;
     private int sendType;
     private String param1;
     private String param2;
@@ -12,6 +15,18 @@ public class DeliveryStatement {
     private String sendUserName;
     private String sendUserPhone;
     private String logisticCode;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSendTimeStr() {
+        return sendTimeStr;
+    }
+
+    public String getStateInfo() {
+        return stateInfo;
+    }
 
     public int getSendType() {
         return sendType;

@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,10 +36,13 @@ public class MineFrag extends BaseLazyFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.mine_frag, null, false);
         viewCtrl = new MineCtrl(binding);
         binding.setViewCtrl(viewCtrl);
-        binding.imageView4.setOnClickListener(new View.OnClickListener() {
+        // The toolbar's settings entry.
+        binding.toolbar.getMenu().add("设置").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        binding.toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
-            public void onClick(View v) {
+            public boolean onMenuItemClick(MenuItem menuItem) {
                 startActivity(new Intent(getActivity(), SettingAct.class));
+                return true;
             }
         });
         return binding.getRoot();

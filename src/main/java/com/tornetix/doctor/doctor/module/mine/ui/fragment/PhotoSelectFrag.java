@@ -40,7 +40,7 @@ public class PhotoSelectFrag extends PhotoTakeFrag {
         add.setText("+ 添加图片");
         add.setGravity(Gravity.CENTER);
         add.setPadding(0, 24, 0, 24);
-        add.setTextColor(getResources().getColor(R.color.colorPrimary));
+        add.setTextColor(getResources().getColor(R.color.app_color_principal));
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,0 +1,128 @@
+package com.tornetix.doctor.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.tornetix.doctor.AppTest;
+import com.tornetix.doctor.databinding.ActivityCheckDetailBinding;
+import com.tornetix.doctor.databinding.ActivityCheckTakeBinding;
+import com.tornetix.doctor.databinding.ActivityTakeDetailBinding;
+import com.tornetix.doctor.databinding.FragmentCheckTakeBinding;
+import com.tornetix.doctor.doctor.module.home.ui.activity.CheckDetailActivity;
+import com.tornetix.doctor.doctor.module.home.ui.activity.CheckTakeActivity;
+import com.tornetix.doctor.doctor.module.home.ui.activity.TakeDetailActivity;
+import com.tornetix.doctor.doctor.module.home.ui.fragment.CheckTakeFragment;
+import com.tornetix.doctor.doctor.module.home.viewCtrl.CheckTakeFragCtrl;
+import com.tornetix.doctor.doctor.module.home.viewCtrl.HomeCtrl;
+import com.tornetix.doctor.puzzle.Screens;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static com.tornetix.doctor.home.HomeTest.await;
+import static com.tornetix.doctor.home.HomeTest.home;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The task lists of the home tile: an assigner gives a delivery to a taker, a checker confirms a
+ * detection; the personnel type picks the detail screen.
+ */
+public class TaskTest extends AppTest {
+
+    /** The task list screen the home tile opens, with the controllers of its three tabs. */
+    private static List<CheckTakeFragCtrl> openTasks(Activity main, String pendingTitle) {
+        HomeCtrl home = home(main);
+        home.checkClick(home.binding.quit);
+        CheckTakeActivity screen = (CheckTakeActivity) startNext();
+        ActivityCheckTakeBinding binding = binding(screen);
+        assertEquals(pendingTitle, binding.tabCheckTake.getTabAt(1).getText().toString());
+        Screens.after(100);
+        List<CheckTakeFragCtrl> tabs = new ArrayList<>();
+        for (android.support.v4.app.Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CheckTakeFragment && tab.getView() != null) {
+                FragmentCheckTakeBinding list = DataBindingUtil.getBinding(tab.getView());
+                tabs.add(list.getCheckTakeFrag());
+            }
+        }
+        return tabs;
+    }
+
+    private static void awaitRows(final CheckTakeFragCtrl tab, final int rows, final String firstDesc) {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return tab.checkTakeFragVM.items.size() == rows
+                        && (rows == 0 || firstDesc.equals(tab.checkTakeFragVM.items.get(0).getRight_desc()));
+            }
+        });
+    }
+
+    private static void click(Dialog dialog, String text) {
+        for (View button : dialog.getWindow().getDecorView().getTouchables()) {
+            if (button instanceof Button && text.equals(((Button) button).getText().toString())) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    @Test
+    public void anAssignerGivesAWaitingDeliveryToATaker() {
+        List<CheckTakeFragCtrl> tabs = openTasks(loginStaff(), "未指派");
+        CheckTakeFragCtrl all = tabs.get(0);
+        CheckTakeFragCtrl pending = tabs.get(1);
+        awaitRows(all, 3, "未指派");
+        awaitRows(pending, 1, "未指派");
+
+        Screens.click(Screens.list(all.binding.getRoot()), 0);
+        Activity detail = startNext();
+        assertTrue(detail instanceof TakeDetailActivity);
+        final ActivityTakeDetailBinding take = binding(detail);
+        assertEquals("确认指派", take.btnSubmit.getText().toString());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                take.getTakeDetail().selectCheckerClick(take.btnSubmit);
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        click(ShadowDialog.getLatestDialog(), "确定");
+        assertEquals("周磊", take.getTakeDetail().checkTakeItemVM.getChoose_name());
+        take.getTakeDetail().submitTakeClick(take.btnSubmit);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return take.getRoot().getContext() instanceof Activity && ((Activity) take.getRoot().getContext()).isFinishing();
+            }
+        });
+        // The lists heard the task change and loaded again.
+        awaitRows(pending, 0, null);
+        awaitRows(all, 3, "已指派");
+    }
+
+    @Test
+    public void aCheckerConfirmsADetectionTask() {
+        List<CheckTakeFragCtrl> tabs = openTasks(login("5", "13800001302", "staff1302"), "未检测");
+        CheckTakeFragCtrl all = tabs.get(0);
+        awaitRows(all, 2, "未检测");
+
+        Screens.click(Screens.list(all.binding.getRoot()), 0);
+        Activity detail = startNext();
+        assertTrue(detail instanceof CheckDetailActivity);
+        ActivityCheckDetailBinding check = binding(detail);
+        assertEquals(View.VISIBLE, check.btnSubmit.getVisibility());
+        check.getCheckDetail().beginCheck(check.btnSubmit);
+        awaitRows(all, 2, "已检测");
+        assertTrue(detail.isFinishing());
+    }
+}
