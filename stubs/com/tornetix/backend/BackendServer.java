@@ -74,6 +74,8 @@ public class BackendServer implements HttpHandler {
         store = new Store(loadData());
         apis.add(new UserApi(this));
         apis.add(new UploadApi(this));
+        apis.add(new DeliveryApi(this));
+        apis.add(new ApproveApi(this));
         apis.add(new StatementApi(this));
         apis.add(new DetectApi(this));
         apis.add(new PayApi(this));

@@ -90,9 +90,11 @@ public abstract class AppTest {
     /**
      * Waits for the server's answer to what the app just sent: returns the screen the app then
      * opened, created and resumed, or null when it showed a toast instead (read it with
-     * ShadowToast.getTextOfLatestToast()) or nothing came in 10 seconds.
+     * ShadowToast.getTextOfLatestToast()) or nothing came in 10 seconds. Intents started before
+     * are dropped.
      */
     public static Activity answer() {
+        drop();
         ShadowToast.reset();
         waitFor(new Callable<Boolean>() {
             @Override
@@ -106,11 +108,16 @@ public abstract class AppTest {
 
     /** Opens a route ("userInfoManage/login?type=3") as the app does, and returns its screen. */
     public static Activity open(String path) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drops screens opened earlier and not started by the test
-        }
+        drop();
         Routers.open(RuntimeEnvironment.getApplication(), RouterUrl.getRouterUrl(path));
         return startNext();
+    }
+
+    /** Forgets the Intents started so far (the permission requests of MainAct, for one). */
+    public static void drop() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     /**

@@ -77,6 +77,7 @@ public class DetectTest extends AppTest {
     private static FragDetectBinding ordersTab() {
         MainAct main = (MainAct) loginDoctor();
         ((BottomNavigationBar) main.findViewById(R.id.tabs)).selectTab(2);
+        main.getSupportFragmentManager().executePendingTransactions();
         FragDetectBinding tab = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("DetectFrag").getView());
         assertTrue(waitFor(() -> tab.getViewCtrl().viewModel.items.size() >= 3));
         return tab;

@@ -1,6 +1,7 @@
 package com.tornetix.doctor.home;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.tornetix.doctor.doctor.module.home.viewCtrl.DailyWeeklyCtrl;
 import com.tornetix.doctor.doctor.module.home.viewCtrl.HomeCtrl;
 import com.tornetix.doctor.puzzle.Screens;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
@@ -37,6 +39,14 @@ import static org.junit.Assert.assertTrue;
  * then shows it) and reading it.
  */
 public class ReportTest extends AppTest {
+
+    /** The report list screen; it hears new reports on the app-wide bus until destroyed. */
+    private Activity listScreen;
+
+    @After
+    public void closeList() {
+        new Instrumentation().callActivityOnDestroy(listScreen);
+    }
 
     private static void awaitRows(final DailyWeeklyCtrl list, final int rows) {
         await(new Callable<Boolean>() {
@@ -72,7 +82,8 @@ public class ReportTest extends AppTest {
     public void aNewDailyReportJoinsTheListAndOpensWithItsPhoto() throws Exception {
         HomeCtrl home = home(loginStaff());
         home.dailyClick(home.binding.quit);
-        ActivityDailyWeeklyBinding screen = binding(startNext());
+        listScreen = startNext();
+        ActivityDailyWeeklyBinding screen = binding(listScreen);
         DailyWeeklyCtrl list = screen.getDailyWeekly();
         awaitRows(list, 1);
 
@@ -98,7 +109,8 @@ public class ReportTest extends AppTest {
     public void theWeeklyListKeepsTheReportsInTheDatesAskedFor() {
         HomeCtrl home = home(loginStaff());
         home.weeklyClick(home.binding.quit);
-        ActivityDailyWeeklyBinding screen = binding(startNext());
+        listScreen = startNext();
+        ActivityDailyWeeklyBinding screen = binding(listScreen);
         DailyWeeklyCtrl list = screen.getDailyWeekly();
         awaitRows(list, 1);
         list.dailyWeeklyVM.setBeginTime("2024-05-06");

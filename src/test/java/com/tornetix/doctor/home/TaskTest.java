@@ -1,10 +1,10 @@
 package com.tornetix.doctor.home;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.tornetix.doctor.AppTest;
@@ -20,6 +20,7 @@ import com.tornetix.doctor.doctor.module.home.viewCtrl.CheckTakeFragCtrl;
 import com.tornetix.doctor.doctor.module.home.viewCtrl.HomeCtrl;
 import com.tornetix.doctor.puzzle.Screens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,11 +39,20 @@ import static org.junit.Assert.assertTrue;
  */
 public class TaskTest extends AppTest {
 
+    /** The task list screen; its tabs hear task changes on the app-wide bus until destroyed. */
+    private Activity listScreen;
+
+    @After
+    public void closeList() {
+        new Instrumentation().callActivityOnDestroy(listScreen);
+    }
+
     /** The task list screen the home tile opens, with the controllers of its three tabs. */
-    private static List<CheckTakeFragCtrl> openTasks(Activity main, String pendingTitle) {
+    private List<CheckTakeFragCtrl> openTasks(Activity main, String pendingTitle) {
         HomeCtrl home = home(main);
         home.checkClick(home.binding.quit);
         CheckTakeActivity screen = (CheckTakeActivity) startNext();
+        listScreen = screen;
         ActivityCheckTakeBinding binding = binding(screen);
         assertEquals(pendingTitle, binding.tabCheckTake.getTabAt(1).getText().toString());
         Screens.after(100);

@@ -94,6 +94,7 @@ public class HospitalTest extends AppTest {
         assertEquals("2102", picked.getDoctorId());
         assertEquals("第二人民医院", doctor.getStringExtra("hospitalName"));
         assertEquals("102", doctor.getStringExtra("hospitalId"));
+        Screens.leave(newCase);   // stops hearing CaseEvent, which later tests post
     }
 
     @Test

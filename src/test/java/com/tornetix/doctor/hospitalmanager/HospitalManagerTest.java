@@ -8,6 +8,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeAddress;
+import com.amap.api.services.geocoder.GeocodeResult;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.github.mzule.activityrouter.router.Routers;
 import com.google.gson.JsonObject;
@@ -106,7 +109,8 @@ public class HospitalManagerTest extends AppTest {
         Routers.open(RuntimeEnvironment.getApplication(), RouterUrl.getRouterUrl("hospitalManager/hospitalDetail?id=102"));
         ActivityController<HMHospitalDetailActivity> controller = Robolectric.buildActivity(HMHospitalDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        final HMHospitalInfoVM shown = ((ActivityHmhospitalDetailBinding) binding(controller.get())).getHospitalDetail().hospitalInfoVM;
+        ActivityHmhospitalDetailBinding screen = binding(controller.get());
+        final HMHospitalInfoVM shown = screen.getHospitalDetail().hospitalInfoVM;
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -116,6 +120,12 @@ public class HospitalManagerTest extends AppTest {
         assertEquals("010-66000002", shown.getPhone());
         assertEquals("地铁 5 号线灯市口站", shown.getLine());
         assertEquals("北京市东城区东单北大街 5 号", shown.getAddress());
+        // Here AMap's geocoder is out of reach; its answer, when one comes, centres the map on the address.
+        GeocodeAddress found = new GeocodeAddress();
+        found.setLatLonPoint(new LatLonPoint(39.913, 116.417));
+        screen.getHospitalDetail().onGeocodeSearched(new GeocodeResult(null, Collections.singletonList(found)), 1000);
+        Screens.after(2000);
+        assertEquals(39.913, screen.mapView.getMap().getCameraPosition().target.latitude, 0.001);
         // The map lives and ends with the screen.
         controller.pause().stop().destroy();
     }
@@ -141,7 +151,7 @@ public class HospitalManagerTest extends AppTest {
     }
 
     @Test
-    public void anEditedHospitalKeepsItsDoctors() {
+    public void anEditedHospitalShowsRenamedInTheList() {
         FragHospitalManagerBinding tab = hospitalTab();
         ActivityHmhospitalDetailBinding detail = detail("103");
         detail.getHospitalDetail().editClick(detail.getRoot());

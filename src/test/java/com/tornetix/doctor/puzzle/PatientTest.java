@@ -128,6 +128,7 @@ public class PatientTest extends AppTest {
         assertEquals("第一人民医院", ctrl.ciVM.getHospital());
         assertEquals("王明", ctrl.ciVM.getDoctorName());
         assertEquals("2024-05-06", ctrl.ciVM.getUpdateTime());
+        Screens.leave(caseScreen);   // stops hearing CaseEvent, which later tests post
 
         cases.getViewCtrl().addCase(cases.getRoot());
         Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -52,6 +52,7 @@ public class StatementTest extends AppTest {
     private FragStatementBinding reportsTab(int rows) {
         main = (MainAct) loginDoctor();
         ((BottomNavigationBar) main.findViewById(R.id.tabs)).selectTab(1);
+        main.getSupportFragmentManager().executePendingTransactions();
         FragStatementBinding tab = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("StatementFrag").getView());
         rows(tab.getViewCtrl().viewModel, rows);
         return tab;
@@ -108,10 +109,14 @@ public class StatementTest extends AppTest {
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return patients.getViewCtrl().viewModel.items.size() == 2;
+                return patients.getViewCtrl().viewModel.items.size() == 3;
             }
         }));
-        click(patients.patient, 1);
+        int liu = 0;
+        while (!"刘芳".equals(patients.getViewCtrl().viewModel.items.get(liu).getName())) {
+            liu++;
+        }
+        click(patients.patient, liu);
         comeBack(main);
         after(100);
         assertEquals("刘芳", ctrl.vm.getPatientName());

@@ -138,8 +138,8 @@ public class HomeCtrl {
 
     /**
      * Clears the stored login, the isLand flag and loginRole, signs out of the chat that login
-     * signed into, then finishes this activity and opens role selection. Util.getActivity is still used after finish() because finish only
-     * schedules closing.
+     * signed into, then finishes this activity and opens role selection. Util.getActivity is still
+     * used after finish() because finish only schedules closing.
      */
     public void logoutClick(View view) {
         SharedInfo.getInstance().remove(OauthMo.class);
