@@ -8,14 +8,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.tornetix.backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,22 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
  * found through the package manager, with the back-end stand-in running. Saves what the screen
  * shows to target/screens/ (the README's start command runs this class).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void launcherShowsGuidePagesThenThePrivacyConsent() throws Exception {
@@ -72,6 +52,15 @@ public class StartTest {
         assertNotNull(guide.privateRightPop);
         assertTrue(guide.privateRightPop.isShowing());
         save(screen, guide.privateRightPop.getContentView(), "guide_privacy.png");
+
+        // Consent given, the last page's button leads to the choice of role, then to login.
+        guide.privateRightPop.getContentView().findViewById(R.id.submit).performClick();
+        activity.findViewById(R.id.rl_btn).performClick();
+        Activity roles = startNext();
+        assertNotNull(roles);
+        save(roles.getWindow().getDecorView(), null, "role_select.png");
+        save(loginDoctor().getWindow().getDecorView(), null, "doctor_main.png");
+        save(loginStaff().getWindow().getDecorView(), null, "staff_main.png");
     }
 
     /** Draws the activity's window, and a popup's content over it, into a PNG. */
