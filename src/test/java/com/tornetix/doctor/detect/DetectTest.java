@@ -314,10 +314,12 @@ public class DetectTest extends AppTest {
         assertTrue(waitFor(() -> details.getViewCtrl().viewModel.items.size() == 1));
         assertEquals("现金", details.getViewCtrl().vm.getPaySelect());
 
-        details.smartTable.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        details.smartTable.layout(0, 0, 1080, details.smartTable.getMeasuredHeight());
+        // A tap on the last row's last cell, its "查看 >".
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        details.smartTable.measure(unspecified, unspecified);
+        details.smartTable.layout(0, 0, details.smartTable.getMeasuredWidth(), details.smartTable.getMeasuredHeight());
         long now = SystemClock.uptimeMillis();
-        float x = 1075;
+        float x = details.smartTable.getMeasuredWidth() - 5;
         float y = details.smartTable.getMeasuredHeight() - 5;
         details.smartTable.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         details.smartTable.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -104,7 +104,6 @@ public class StatementTest extends AppTest {
 
         ctrl.allPatient(tab.selectPatient);
         ctrl.selectPatient(tab.selectPatient);
-        leave(main);
         final FragPatientBinding patients = DataBindingUtil.getBinding(((PatientsAct) startNext()).getSupportFragmentManager().getFragments().get(0).getView());
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
@@ -117,7 +116,6 @@ public class StatementTest extends AppTest {
             liu++;
         }
         click(patients.patient, liu);
-        comeBack(main);
         after(100);
         assertEquals("刘芳", ctrl.vm.getPatientName());
         ctrl.search(tab.statement);
