@@ -70,11 +70,15 @@ public class HospitalApi extends Api {
         return hospital == null ? fail("医院不存在") : ok("hospital", pick(hospital, HOSPITAL));
     }
 
-    /** BaseDoctorList (doctorList.dataList): the doctors of hospital hId whose name holds dName, paged. */
+    /**
+     * BaseDoctorList (doctorList.dataList): the doctors of hospital hId (of every hospital when hId
+     * is empty) whose name holds dName, paged.
+     */
     private JsonObject hospitalDoctors(Request request) {
+        String hospitalId = request.param("hId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject doctor : doctors(request.param("dName"))) {
-            if (doctor.has("hospitalId") && doctor.get("hospitalId").getAsString().equals(request.param("hId"))) {
+            if (empty(hospitalId) || hospitalId.equals(text(doctor, "hospitalId"))) {
                 rows.add(doctor);
             }
         }

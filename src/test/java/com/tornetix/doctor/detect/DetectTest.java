@@ -106,6 +106,15 @@ public class DetectTest extends AppTest {
         return null;
     }
 
+    /** Waits for the app to start a screen of that class (the server answered), and starts it. */
+    private static Activity opened(Class<? extends Activity> screen) {
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName());
+        }));
+        return startNext();
+    }
+
     /** Marks the option at position (when not null) in the picker on screen, and submits it. */
     private static void pick(Integer position) {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -142,8 +151,7 @@ public class DetectTest extends AppTest {
         patient.viewCtrl.vm.setAge("40");
         patient.viewCtrl.vm.setAddress("北京市东城区东四大街 1 号");
         patient.viewCtrl.nextStep(form.name);
-        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        ActivityReservationDetectAddBinding items = binding(startNext());
+        ActivityReservationDetectAddBinding items = binding(opened(ReservationDetectAddAct.class));
         after(100);
         assertTrue(waitFor(() -> items.getViewCtrl().viewModel.items.size() == 3));
         return items;
@@ -294,8 +302,7 @@ public class DetectTest extends AppTest {
         assertEquals(1, photos.recycler.getAdapter().getItemCount());
 
         ctrl.toConfirm(form.content);
-        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        assertEquals(MainAct.class.getName(), startNext().getClass().getName());
+        opened(MainAct.class);
         JsonObject order = server.store().find("testOrders", "id", "8202");
         assertEquals(2, order.get("payWay").getAsInt());
         assertEquals(0, order.get("orderState").getAsInt());
