@@ -7,18 +7,23 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.Toolbar;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tornetix.doctor.R;
+import com.tornetix.doctor.doctor.module.extract.viewCtrl.WithDrawCtrl;
 
 /**
- * Binding for the withdraw page: status bar spacer, app bar, toolbar and title. No controller
- * class for this page exists, so the withDrawCtrl variable is untyped.
+ * Binding for the withdraw page: status bar spacer, app bar, toolbar and title, then the name,
+ * bank, amount and card number fields and the submit button, which take their watchers and click
+ * from the WithDrawCtrl set as withDrawCtrl.
  */
 public class ActivityWithDrawBinding extends ViewDataBinding {
     @Nullable
@@ -26,17 +31,27 @@ public class ActivityWithDrawBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 0 is the root; the id-only views take slots 1 to 4.
-        sViewsWithIds.put(R.id.top_view, 1);
-        sViewsWithIds.put(R.id.appbar, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.title, 4);
+        // Slot 0 is the root and slots 1 to 5 the bound views; the id-only views take 6 to 9.
+        sViewsWithIds.put(R.id.top_view, 6);
+        sViewsWithIds.put(R.id.appbar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.title, 9);
     }
     // views
     @NonNull
     public final AppBarLayout appbar;
     @NonNull
+    public final EditText etBankCardNum;
+    @NonNull
+    public final EditText etBankName;
+    @NonNull
+    public final EditText etName;
+    @NonNull
+    public final EditText etPrice;
+    @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView5;
     @NonNull
     public final TextView title;
     @NonNull
@@ -45,17 +60,28 @@ public class ActivityWithDrawBinding extends ViewDataBinding {
     public final View topView;
     // variables
     @Nullable
-    private java.lang.Object mWithDrawCtrl;
+    private WithDrawCtrl mWithDrawCtrl;
+    private OnClickListenerImpl mWithDrawCtrlSubmitClickAndroidViewViewOnClickListener;
 
     public ActivityWithDrawBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.appbar = (AppBarLayout) bindings[2];
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.appbar = (AppBarLayout) bindings[7];
+        this.etBankCardNum = (EditText) bindings[4];
+        this.etBankCardNum.setTag(null);
+        this.etBankName = (EditText) bindings[2];
+        this.etBankName.setTag(null);
+        this.etName = (EditText) bindings[1];
+        this.etName.setTag(null);
+        this.etPrice = (EditText) bindings[3];
+        this.etPrice.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title = (TextView) bindings[4];
-        this.toolbar = (Toolbar) bindings[3];
-        this.topView = (View) bindings[1];
+        this.mboundView5 = (Button) bindings[5];
+        this.mboundView5.setTag(null);
+        this.title = (TextView) bindings[9];
+        this.toolbar = (Toolbar) bindings[8];
+        this.topView = (View) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +109,7 @@ public class ActivityWithDrawBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 350: withDrawCtrl
         if (350 == variableId) {
-            setWithDrawCtrl((java.lang.Object) variable);
+            setWithDrawCtrl((WithDrawCtrl) variable);
         }
         else {
             variableSet = false;
@@ -91,15 +117,16 @@ public class ActivityWithDrawBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    /**
-     * Only stores the variable: nothing in the layout reads it, so no flag is set and no rebind is
-     * requested.
-     */
-    public void setWithDrawCtrl(@Nullable java.lang.Object WithDrawCtrl) {
+    public void setWithDrawCtrl(@Nullable WithDrawCtrl WithDrawCtrl) {
         this.mWithDrawCtrl = WithDrawCtrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(350);
+        super.requestRebind();
     }
     @Nullable
-    public java.lang.Object getWithDrawCtrl() {
+    public WithDrawCtrl getWithDrawCtrl() {
         return mWithDrawCtrl;
     }
 
@@ -117,7 +144,50 @@ public class ActivityWithDrawBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        WithDrawCtrl withDrawCtrl = mWithDrawCtrl;
+        TextWatcher withDrawCtrlNameChangeListener = null;
+        TextWatcher withDrawCtrlBankNameChangeListener = null;
+        TextWatcher withDrawCtrlPriceChangeListener = null;
+        TextWatcher withDrawCtrlBankCardNumChangeListener = null;
+        OnClickListenerImpl withDrawCtrlSubmitClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (withDrawCtrl != null) {
+                    // read withDrawCtrl.nameChangeListener()
+                    withDrawCtrlNameChangeListener = withDrawCtrl.nameChangeListener();
+                    // read withDrawCtrl.bankNameChangeListener()
+                    withDrawCtrlBankNameChangeListener = withDrawCtrl.bankNameChangeListener();
+                    // read withDrawCtrl.priceChangeListener()
+                    withDrawCtrlPriceChangeListener = withDrawCtrl.priceChangeListener();
+                    // read withDrawCtrl.bankCardNumChangeListener()
+                    withDrawCtrlBankCardNumChangeListener = withDrawCtrl.bankCardNumChangeListener();
+                    // read withDrawCtrl::submitClick
+                    if (mWithDrawCtrlSubmitClickAndroidViewViewOnClickListener == null) {
+                        mWithDrawCtrlSubmitClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                    }
+                    withDrawCtrlSubmitClickAndroidViewViewOnClickListener = mWithDrawCtrlSubmitClickAndroidViewViewOnClickListener.setValue(withDrawCtrl);
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.etBankCardNum.addTextChangedListener(withDrawCtrlBankCardNumChangeListener);
+            this.etBankName.addTextChangedListener(withDrawCtrlBankNameChangeListener);
+            this.etName.addTextChangedListener(withDrawCtrlNameChangeListener);
+            this.etPrice.addTextChangedListener(withDrawCtrlPriceChangeListener);
+            this.mboundView5.setOnClickListener(withDrawCtrlSubmitClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private WithDrawCtrl value;
+        public OnClickListenerImpl setValue(WithDrawCtrl value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.submitClick(arg0);
+        }
     }
 
     @NonNull

@@ -35,12 +35,12 @@ public class ExtractTest extends AppTest {
         }));
     }
 
-    private static WithDrawCtrl fill(WithDrawCtrl form, String name, String bank, String price, String card) {
-        form.nameChangeListener().onTextChanged(name, 0, 0, name.length());
-        form.bankNameChangeListener().onTextChanged(bank, 0, 0, bank.length());
-        form.priceChangeListener().onTextChanged(price, 0, 0, price.length());
-        form.bankCardNumChangeListener().onTextChanged(card, 0, 0, card.length());
-        return form;
+    private static WithDrawCtrl fill(ActivityWithDrawBinding screen, String name, String bank, String price, String card) {
+        screen.etName.setText(name);
+        screen.etBankName.setText(bank);
+        screen.etPrice.setText(price);
+        screen.etBankCardNum.setText(card);
+        return screen.getWithDrawCtrl();
     }
 
     @Test
@@ -58,9 +58,8 @@ public class ExtractTest extends AppTest {
         wallet.withDrawClick(tab.getRoot());
         final Activity withDraw = startNext();
         final ActivityWithDrawBinding screen = binding(withDraw);
-        WithDrawCtrl form = (WithDrawCtrl) screen.getWithDrawCtrl();
         ShadowToast.reset();
-        fill(form, "李娜", "招商银行", "500", "6225880112345678").submitClick(screen.getRoot());
+        fill(screen, "李娜", "招商银行", "500", "6225880112345678").submitClick(screen.getRoot());
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -70,7 +69,7 @@ public class ExtractTest extends AppTest {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(withDraw.isFinishing());
 
-        fill(form, "李娜", "招商银行", "50", "6225880112345678").submitClick(screen.getRoot());
+        fill(screen, "李娜", "招商银行", "50", "6225880112345678").submitClick(screen.getRoot());
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
