@@ -19,6 +19,7 @@ import com.tornetix.doctor.doctor.module.home.ui.activity.AddWeeklyActivity;
 import com.tornetix.doctor.doctor.module.home.viewCtrl.DailyWeeklyCtrl;
 import com.tornetix.doctor.doctor.module.home.viewCtrl.HomeCtrl;
 import com.tornetix.doctor.puzzle.Screens;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,11 +49,12 @@ public class ReportTest extends AppTest {
         new Instrumentation().callActivityOnDestroy(listScreen);
     }
 
+    /** Waits for the rows of a finished refresh: a refresh empties the list as it is sent. */
     private static void awaitRows(final DailyWeeklyCtrl list, final int rows) {
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return list.dailyWeeklyVM.items.size() == rows;
+                return list.dailyWeeklyVM.items.size() == rows && list.getSmartRefreshLayout().getState() == RefreshState.None;
             }
         });
     }
