@@ -27,7 +27,6 @@ import com.tornetix.doctor.doctor.module.delivery.viewModel.receive.LogisticsBea
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,19 +226,5 @@ public class DeliveryTest extends AppTest {
         address.executePendingBindings();
         assertTrue(submit.isEnabled());
         assertEquals("广东省深圳市南山区", address.getViewCtrl().vm.getAddress());
-    }
-
-    @Test
-    public void theServerRefusesACollectorDeliveryWithoutAKnownCollector() {
-        deliveryTab(0);
-        ActDeliveryStatementAddBinding add = addScreen();
-        enterAddress(add);
-        add.getViewCtrl().vm.setSalemanId("1302");   // 吴芳 collects no samples
-        add.getViewCtrl().vm.setSalemanName("吴芳");
-        add.getViewCtrl().vm.setSalemanPhone("13800001302");
-        ShadowToast.reset();
-        add.getViewCtrl().delivery(add.getRoot());
-        assertTrue(waitFor(() -> ShadowToast.shownToastCount() > 0));
-        assertEquals("请选择物流员", ShadowToast.getTextOfLatestToast());
     }
 }

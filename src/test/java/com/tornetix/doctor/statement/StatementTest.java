@@ -55,6 +55,15 @@ public class StatementTest extends AppTest {
         main.getSupportFragmentManager().executePendingTransactions();
         FragStatementBinding tab = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("StatementFrag").getView());
         rows(tab.getViewCtrl().viewModel, rows);
+        // The tab loads twice as it opens (its refresh on resume and the layout's autoRefresh):
+        // let the second answer in before a scan, since every answer clears the bar code.
+        final long settled = System.currentTimeMillis() + 500;
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return System.currentTimeMillis() > settled;
+            }
+        });
         return tab;
     }
 

@@ -155,8 +155,7 @@ public class DeliveryStatementAddCtrl {
     }
 
     /**
-     * Only type 1 goes to the courier request; every other value, including an unset 0, goes to
-     * the SF pickup request.
+     * Only type 1 goes to the courier request; every other value goes to the SF pickup request.
      */
     public void delivery(View view) {
         if (vm.getType() == 1) {

@@ -144,7 +144,7 @@ public class ReservationConfirmCtrl {
     public void selectDoctor(View v){
         // Type "0" is passed here, while the detection list passes "1"; the result comes back with
         // request code 5000.
-        Routers.openForResult(Util.getActivity(v),RouterUrl.getRouterUrl(String.format("appCommon/doctorLists?id=%1$s&type=%2$s&forResult=%3$s",vm.getHospitalId(),"0",true)), 5000);
+        Routers.openForResult(Util.getActivity(v),RouterUrl.getRouterUrl(String.format("appCommon/doctorLists?id=%1$s&type=%2$s&forResult=%3$s","","0",true)), 5000);
     }
     public void selectTime(View v){
         //时间选择器

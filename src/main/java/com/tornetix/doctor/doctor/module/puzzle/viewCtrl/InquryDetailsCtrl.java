@@ -144,7 +144,7 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
                                     if (qlist != null && qlist.size() > 0) {
                                         // Once the question has doctor replies, sends go through
                                         // sendPump(content) with the PumpSub built in
-                                        // doAddQuestionPump.
+                                        // doAddQuestionPump when a follow-up row was tapped.
                                         first = false ;
                                         for (QuestionDetails<ReplyDetails> qd : qlist) {
                                             if (qd != null) {

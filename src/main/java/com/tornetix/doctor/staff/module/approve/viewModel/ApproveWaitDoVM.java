@@ -39,7 +39,7 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
     }
 
     /**
-     * Each setter notifies its own generated property id; name and info both send 160.
+     * Each setter notifies its own generated property id.
      */
     public void setOrderName(String orderName) {
         this.orderName = orderName;
