@@ -227,7 +227,11 @@ public class HomeApi extends Api {
         return ok("data", data);
     }
 
-    /** BaseTakeList&lt;TakerInfo&gt;: the other staff of the token's kind who take tasks (assignTo 0). */
+    /**
+     * BaseTakeList&lt;TakerInfo&gt;: the other staff of the token's kind whom it hands tasks to: an
+     * assigner's are those who take tasks (assignTo 0); a taker's are all of them, the assigners
+     * included, who get the pickups.
+     */
     private JsonObject takers(Request request) {
         JsonObject me = me(request);
         if (me == null) {
@@ -235,7 +239,7 @@ public class HomeApi extends Api {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject user : store.where("users", "personnelType", text(me, "personnelType"))) {
-            if ("5".equals(text(user, "role")) && "0".equals(text(user, "assignTo")) && !user.equals(me)) {
+            if ("5".equals(text(user, "role")) && ("0".equals(text(user, "assignTo")) || "0".equals(text(me, "assignTo"))) && !user.equals(me)) {
                 JsonObject taker = new JsonObject();
                 taker.addProperty("id", text(user, "id"));
                 taker.addProperty("name", text(user, "realname"));

@@ -85,11 +85,11 @@ public class UserApi extends Api {
         }
     }
 
-    /** LoginSub: userName (phone, or a staff work number), password, role (type), deviceId. */
+    /** LoginSub: userName (phone, or a staff work number), password, type (the role), deviceId. */
     private JsonObject login(Request request) {
-        String name = request.param("userName", "name");
-        String password = request.param("password", "pwd", "psd");
-        String role = request.param("role", "type");
+        String name = request.param("userName");
+        String password = request.param("password");
+        String role = request.param("type");
         for (JsonObject user : store.table("users")) {
             boolean named = !empty(name) && (name.equals(text(user, "username")) || name.equals(text(user, "workNumber")));
             if (named && (role == null || role.equals(text(user, "role")))) {
@@ -101,12 +101,12 @@ public class UserApi extends Api {
 
     /** SmsgLoginSub: userName (phone), validCode. */
     private JsonObject smsLogin(Request request) {
-        String phone = request.param("userName", "phone");
+        String phone = request.param("userName");
         JsonObject user = store.find("users", "username", phone);
         if (user == null) {
             return fail("用户不存在");
         }
-        if (!store.useSmsCode(phone, request.param("validCode", "code"))) {
+        if (!store.useSmsCode(phone, request.param("validCode"))) {
             return fail("验证码错误");
         }
         return session(user);
@@ -163,18 +163,18 @@ public class UserApi extends Api {
         return ok();
     }
 
-    /** ForgetPwdSub: userName (phone), password, rePassword, validCode. */
+    /** ForgetPwdSub: userName (phone), password, repwd, validCode. */
     private JsonObject forgotPassword(Request request) {
-        String phone = request.param("userName", "phone");
-        String password = request.param("password", "pwd");
+        String phone = request.param("userName");
+        String password = request.param("password");
         JsonObject user = store.find("users", "username", phone);
         if (user == null) {
             return fail("用户不存在");
         }
-        if (empty(password) || !password.equals(request.param("rePassword", "repwd"))) {
+        if (empty(password) || !password.equals(request.param("repwd"))) {
             return fail("两次输入的密码不一致");
         }
-        if (!store.useSmsCode(phone, request.param("validCode", "code"))) {
+        if (!store.useSmsCode(phone, request.param("validCode"))) {
             return fail("验证码错误");
         }
         user.addProperty("password", password);

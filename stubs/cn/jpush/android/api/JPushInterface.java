@@ -6,16 +6,12 @@ import android.content.Context;
 
 public class JPushInterface {
 
-    private static String alias;
-
     public static void setDebugMode(boolean enable) {
     }
 
     public static void init(Context context) {
     }
 
-    /** Keeps the alias this device is known by, in memory; sequence tags the request. */
     public static void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias;
     }
 }

@@ -65,7 +65,6 @@ public class OptionsPickerBuilder {
 
     /** The app passes null: the picker shows as a dialog. */
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
-        options.decorView = decorView;
         return this;
     }
 

@@ -25,7 +25,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        options.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
@@ -61,7 +60,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setDividerColor(int color) {
-        options.dividerColor = color;
         return this;
     }
 
@@ -73,7 +71,6 @@ public class TimePickerBuilder {
 
     /** The app passes null: the picker shows as a dialog. */
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
-        options.decorView = decorView;
         return this;
     }
 

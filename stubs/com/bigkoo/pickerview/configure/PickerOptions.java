@@ -3,7 +3,6 @@
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -19,7 +18,6 @@ public class PickerOptions {
 
     /** Year, month, day, hour, minute, second. */
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
-    public String[] labels;
     public Calendar date;
     public Calendar startDate;
     public Calendar endDate;
@@ -32,7 +30,5 @@ public class PickerOptions {
     public int textSizeContent;
     public int bgColorTitle;
     public Integer outSideColor;
-    public int dividerColor;
     public boolean cancelable = true;
-    public ViewGroup decorView;
 }

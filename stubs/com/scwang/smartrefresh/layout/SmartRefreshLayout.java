@@ -1,10 +1,13 @@
 // Stand-in for SmartRefreshLayout 1.x, written from the app's calls: a container for one content
 // view. Pulling down where the content can't scroll further up (or autoRefresh) refreshes;
 // pulling up where it can't scroll further down loads more. getState() follows: Refreshing or
-// Loading until finishRefresh / finishLoadMore, None after.
+// Loading until finishRefresh / finishLoadMore take effect, after the current main-looper message;
+// None after.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -39,6 +42,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private float downY;
     private boolean dragging;
     private float offset;
@@ -113,18 +117,27 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public RefreshLayout finishRefresh() {
-        if (state == RefreshState.Refreshing) {
-            setState(RefreshState.None);
-            moveTo(0);
-        }
-        return this;
+        return finish(RefreshState.Refreshing);
     }
 
     public RefreshLayout finishLoadMore() {
-        if (state == RefreshState.Loading) {
-            setState(RefreshState.None);
-            moveTo(0);
-        }
+        return finish(RefreshState.Loading);
+    }
+
+    /**
+     * Ends a refresh or load more after the main-looper message being handled: the answer that
+     * asked for it still reads getState() as Refreshing or Loading.
+     */
+    private RefreshLayout finish(final RefreshState from) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (state == from) {
+                    setState(RefreshState.None);
+                    moveTo(0);
+                }
+            }
+        });
         return this;
     }
 

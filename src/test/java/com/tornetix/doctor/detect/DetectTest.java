@@ -62,6 +62,7 @@ import java.util.List;
 import static com.tornetix.backend.Store.text;
 import static com.tornetix.doctor.puzzle.Screens.after;
 import static com.tornetix.doctor.puzzle.Screens.click;
+import static com.tornetix.doctor.puzzle.Screens.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,9 +188,14 @@ public class DetectTest extends AppTest {
         Activity info = startNext();
         assertTrue(info instanceof ReservationDetectInfoAct);
         assertEquals("1", info.getIntent().getStringExtra("type"));
+        ActReversationInfoBinding unpaid = binding(info);
+        assertTrue(waitFor(() -> unpaid.getViewCtrl().viewModel.items.size() == 1));
+        unpaid.toolbar.getMenu().performIdentifierAction(R.id.menu_zfb_pay, 0);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof QRCodeDialog));
+        assertEquals(-1, server.store().find("testOrders", "orderNo", "JC202406100001").get("orderState").getAsInt());
 
-        ctrl.vm.setStartTime("2024-06-11");
-        ctrl.vm.setEndTime("2024-06-12");
+        pickDate(tab.startTime, 2024, 6, 11);
+        pickDate(tab.endTime, 2024, 6, 12);
         ctrl.search(tab.detections);
         assertTrue(waitFor(() -> rows.size() == 1 && "JC202406120001".equals(rows.get(0).getOrderNo())));
     }
@@ -252,7 +258,8 @@ public class DetectTest extends AppTest {
         assertTrue(confirm.vm.isEnable());
 
         confirm.payMoney(items.detectAdd);
-        StatementInfoCtrl order = ((ActReversationInfoBinding) binding(startNext())).getViewCtrl();
+        ActReversationInfoBinding screen = binding(startNext());
+        StatementInfoCtrl order = screen.getViewCtrl();
         after(100);
         assertTrue(waitFor(() -> order.viewModel.items.size() == 2));
         assertEquals("240.0", order.viewModel.items.get(0).getLeftMoney());
@@ -263,7 +270,7 @@ public class DetectTest extends AppTest {
         JsonObject saved = server.store().find("testOrders", "testPersonPhone", "13900000013");
         assertEquals(confirm.vm.getDoctorId(), text(saved, "doctorId"));
 
-        order.syncQRPayWxInfo();
+        screen.toolbar.getMenu().performIdentifierAction(R.id.menu_wx_pay, 0);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof QRCodeDialog));
         Dialog qr = ShadowDialog.getLatestDialog();
         assertEquals("支付金额：￥440.0", ((TextView) qr.findViewById(R.id.pay_money)).getText().toString());

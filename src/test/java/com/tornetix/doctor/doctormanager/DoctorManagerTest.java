@@ -3,6 +3,8 @@ package com.tornetix.doctor.doctormanager;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
@@ -65,6 +67,12 @@ public class DoctorManagerTest extends AppTest {
         Screens.click(Screens.list(picker.getRoot()), row);
     }
 
+    /** A form row's label and what it shows. */
+    private static String row(ViewGroup lay) {
+        ViewGroup row = (ViewGroup) lay.getChildAt(0);
+        return ((TextView) row.getChildAt(0)).getText() + " " + ((TextView) row.getChildAt(1)).getText();
+    }
+
     @Test
     public void staffSearchesDoctorsAndOpensOne() {
         FragDoctorManagerBinding tab = doctorTab();
@@ -118,6 +126,9 @@ public class DoctorManagerTest extends AppTest {
         // The edit form starts from the record the details showed.
         assertEquals("13800002101", form.etDoctorPhone.getText().toString());
         assertEquals("第一人民医院", form.getAddDoctor().doctorVM.getHospital());
+        // Each row is labelled for what it holds.
+        assertEquals("职称 副主任医师", row(form.laySelectMajor));
+        assertEquals("科室 内科", row(form.laySelectProfession));
 
         form.etDoctorAddress.setText("北京市西城区金融街 9 号");
         form.getAddDoctor().submitClick(form.getRoot());

@@ -3,6 +3,8 @@ package com.tornetix.doctor.extract;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageButton;
 
 import com.tornetix.doctor.AppTest;
 import com.tornetix.doctor.databinding.ActivityWithDrawBinding;
@@ -81,5 +83,16 @@ public class ExtractTest extends AppTest {
         awaitWallet(wallet, "270.50", 4);
         assertEquals("-50.00", wallet.extractVM.items.get(0).getSpend());
         assertEquals("提现至招商银行(尾号5678)", wallet.extractVM.items.get(0).getRemark());
+
+        // The toolbar's back icon leaves the form.
+        wallet.withDrawClick(tab.getRoot());
+        Activity again = startNext();
+        Toolbar bar = ((ActivityWithDrawBinding) binding(again)).toolbar;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                Screens.touch(bar.getChildAt(i), 0);
+            }
+        }
+        assertTrue(again.isFinishing());
     }
 }

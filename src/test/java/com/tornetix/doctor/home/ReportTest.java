@@ -115,7 +115,7 @@ public class ReportTest extends AppTest {
         ActivityDailyWeeklyBinding screen = binding(listScreen);
         DailyWeeklyCtrl list = screen.getDailyWeekly();
         awaitRows(list, 1);
-        list.dailyWeeklyVM.setBeginTime("2024-05-06");
+        Screens.pickDate(((ViewGroup) screen.flSearch.getParent()).getChildAt(0), 2024, 5, 6);
         list.searchDailyWeekly(screen.getRoot());
         awaitRows(list, 0);
 
@@ -125,13 +125,13 @@ public class ReportTest extends AppTest {
         // The week's done work, summary, next week's plan, then the remark.
         List<EditText> fields = fields(form.getRoot(), new ArrayList<EditText>());
         fields.get(0).setText("完成样本指派 10 单");
-        fields.get(1).setText("配送准时");
+        fields.get(1).setText("指派及时率 97%");
         form.getAddWeekly().btnSubmitClick(form.getRoot());
         awaitRows(list, 1);
 
         Screens.click(Screens.list(screen.getRoot()), 0);
         Activity opened = startNext();
         ActivityWeeklyDetailBinding detail = binding(opened);
-        assertEquals("配送准时", detail.getWeeklyDetail().dailyWeeklyItemVM.getWeek_summary());
+        assertEquals("指派及时率 97%", detail.getWeeklyDetail().dailyWeeklyItemVM.getWeek_summary());
     }
 }

@@ -121,6 +121,28 @@ public class TaskTest extends AppTest {
     }
 
     @Test
+    public void aTakerConfirmsAPickupHandingItOnToTheAssigner() {
+        CheckTakeFragCtrl all = openTasks(login("5", "13800001301", "staff1301"), "未取件").get(0);
+        awaitRows(all, 2, "未取件");
+
+        Screens.click(Screens.list(all.binding.getRoot()), 0);
+        final ActivityTakeDetailBinding take = binding(startNext());
+        assertEquals("确认取件", take.btnSubmit.getText().toString());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                take.getTakeDetail().selectCheckerClick(take.btnSubmit);
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        click(ShadowDialog.getLatestDialog(), "确定");
+        assertEquals("李娜", take.getTakeDetail().checkTakeItemVM.getChoose_name());
+        take.getTakeDetail().submitTakeClick(take.btnSubmit);
+        awaitRows(all, 2, "已取件");
+        assertEquals("2", server.store().find("tasks", "id", "1312").get("new_send_user_id").getAsString());
+    }
+
+    @Test
     public void aCheckerConfirmsADetectionTask() {
         List<CheckTakeFragCtrl> tabs = openTasks(login("5", "13800001302", "staff1302"), "未检测");
         CheckTakeFragCtrl all = tabs.get(0);

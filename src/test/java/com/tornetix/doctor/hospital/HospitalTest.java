@@ -3,6 +3,8 @@ package com.tornetix.doctor.hospital;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.tornetix.doctor.AppTest;
 import com.tornetix.doctor.databinding.ActNewCaseBinding;
@@ -136,5 +138,12 @@ public class HospitalTest extends AppTest {
         ActivityDoctorDetailsBinding doctor = binding((DoctorDetailsAct) startNext());
         assertEquals("赵强", doctor.getViewCtrl().data.getName());
         assertEquals("副主任医师", doctor.getViewCtrl().data.getJob());
+
+        // The address row grows with its text: none of it is cut off.
+        Screens.after(100);
+        ViewGroup root = (ViewGroup) doctor.getRoot();
+        TextView address = (TextView) ((ViewGroup) ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(1)).getChildAt(1);
+        assertEquals(doctor.getViewCtrl().data.getAddress(), address.getText().toString());
+        assertTrue(address.getLayout().getHeight() <= address.getHeight());
     }
 }

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,7 +132,7 @@ public class HospitalManagerTest extends AppTest {
     }
 
     @Test
-    public void anAddedHospitalWithPhotosJoinsTheList() throws Exception {
+    public void anAddedHospitalWithPhotosJoinsTheListAndIsEditedKeepingThem() throws Exception {
         FragHospitalManagerBinding tab = hospitalTab();
         tab.getHospitalManagerCtrl().addHospital(tab.getRoot());
         AddHospitalActivity add = (AddHospitalActivity) startNext();
@@ -148,6 +149,26 @@ public class HospitalManagerTest extends AppTest {
         assertEquals("010-66000004", hospital.get("phone").getAsString());
         assertTrue(hospital.get("shortImgUrl").getAsString().endsWith("short.jpg"));
         assertTrue(hospital.get("imgUrl").getAsString().endsWith("gallery.jpg"));
+
+        // Its photos come back as uploaded addresses: a save keeps them as they are.
+        String shortImg = hospital.get("shortImgUrl").getAsString();
+        String gallery = hospital.get("imgUrl").getAsString();
+        ActivityHmhospitalDetailBinding detail = detail(hospital.get("id").getAsString());
+        detail.getHospitalDetail().editClick(detail.getRoot());
+        AddHospitalActivity edit = (AddHospitalActivity) startNext();
+        ActivityAddHospitalBinding editForm = binding(edit);
+        editForm.etHospitalName.setText("第三人民医院东院");
+        editForm.getAddHospital().submitClick(editForm.getRoot());
+        assertTrue(waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return edit.isFinishing();
+            }
+        }));
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("第三人民医院东院", hospital.get("name").getAsString());
+        assertEquals(shortImg, hospital.get("shortImgUrl").getAsString());
+        assertEquals(gallery, hospital.get("imgUrl").getAsString());
     }
 
     @Test
@@ -191,5 +212,9 @@ public class HospitalManagerTest extends AppTest {
                 return "赵强".equals(doctor.getName());
             }
         }));
+
+        doctors.etSearchContent.setText("钱");
+        doctors.etSearchContent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(waitFor(size(rows, 0)));
     }
 }

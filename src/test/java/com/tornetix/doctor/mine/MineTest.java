@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import com.tornetix.doctor.MainAct;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.SharedInfo;
 import com.tornetix.doctor.databinding.ActMineWalletBinding;
+import com.tornetix.doctor.databinding.ActPersonCenterBinding;
 import com.tornetix.doctor.databinding.ActReviewWakeupBinding;
 import com.tornetix.doctor.databinding.ActReviewWakeaddBinding;
 import com.tornetix.doctor.databinding.ActivityIdeaFeedbackBinding;
@@ -40,6 +42,7 @@ import com.tornetix.doctor.doctor.module.mine.viewCtrl.ReviewWakeAddCtrl;
 import com.tornetix.doctor.doctor.module.mine.viewModel.ReviewWakeupModel;
 import com.tornetix.doctor.doctor.module.mine.viewModel.receive.OauthMo;
 import com.tornetix.doctor.common.ui.WebViewAct;
+import com.tornetix.doctor.puzzle.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,10 +85,18 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void personalInfoIsLoadedEditedAndSaved() throws Exception {
-        PersonInfoAct act = (PersonInfoAct) loginThenOpen("userInfoManage/userInfoCenter");
+    public void personalInfoIsLoadedEditedAndSavedThenShowsOnTheMineTab() throws Exception {
+        MineFragBinding mine = mineTab();
+        Activity main = (Activity) mine.getRoot().getContext();
+        mine.getViewCtrl().toPersonCenter(mine.getRoot());
+        Screens.leave(main);
+        PersonInfoAct act = (PersonInfoAct) startNext();
         final PersonCenterCtrl ctrl = act.viewCtrl;
-        View root = binding(act).getRoot();
+        ActPersonCenterBinding screen = binding(act);
+        View root = screen.getRoot();
+        // The job title's row and the department's are labelled for what they hold.
+        assertEquals("职称", ((TextView) ((ViewGroup) screen.selectProperty.getParent()).getChildAt(1)).getText().toString());
+        assertEquals("科室", ((TextView) ((ViewGroup) screen.selectProfession.getParent()).getChildAt(1)).getText().toString());
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -119,6 +130,9 @@ public class MineTest extends AppTest {
         assertEquals("101", me.get("hospitalId").getAsString());
         assertEquals(ctrl.vm.getPortrait(), me.get("portrait").getAsString());
         assertEquals("王明远", SharedInfo.getInstance().getEntity(OauthMo.class).getRealname());
+        Screens.comeBack(main);
+        Screens.after(100);
+        assertEquals("王明远", mine.getViewCtrl().vm.getNickName());
     }
 
     @Test

@@ -66,7 +66,7 @@ public class RequestCallBackTest extends AppTest {
      */
     private PlaceholderLayout send(String url, String signature) {
         ViewGroup screen = (ViewGroup) LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.frag_approve_noti, null);
-        final PlaceholderLayout placeholder = (PlaceholderLayout) screen.getChildAt(0);
+        final PlaceholderLayout placeholder = (PlaceholderLayout) ((ViewGroup) screen.getChildAt(0)).getChildAt(1);
         final ObservableInt state = new ObservableInt(PlaceholderLayout.LOADING);
         BindingAdapters.placeholderConfig(placeholder, state.get(), null);
         state.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

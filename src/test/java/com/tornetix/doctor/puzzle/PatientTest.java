@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 
+import com.google.gson.JsonObject;
 import com.tornetix.doctor.AppTest;
 import com.tornetix.doctor.MainAct;
 import com.tornetix.doctor.databinding.ActCaseDetailsBinding;
@@ -138,13 +139,24 @@ public class PatientTest extends AppTest {
     }
 
     @Test
-    public void aPatientWithoutCasesShowsTheEmptyPage() {
+    public void aPatientWithoutCasesShowsTheEmptyPageThatAPullRefreshes() {
         loginDoctor();
         final ActPatientCaseBinding cases = binding(open("patientInfo/castLists?id=3003"));
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return cases.getViewCtrl().placeholderState.get() == 1;
+            }
+        }));
+
+        JsonObject added = server.store().find("cases", "id", "6001").deepCopy();
+        added.addProperty("patientId", "3003");
+        server.store().insert("cases", added);
+        Screens.touch(cases.refreshLayout, 300);
+        assertTrue(waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cases.getViewCtrl().viewModel.items.size() == 1 && cases.getViewCtrl().placeholderState.get() == 0;
             }
         }));
     }

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.tornetix.doctor.AppTest;
@@ -45,7 +46,7 @@ public class SearchUserTest extends AppTest {
     }
 
     @Test
-    public void staffSearchesPatientsByPhoneAndOpensOne() {
+    public void staffSearchesPatientsByPhoneAndOpensOneOrFindsNobody() {
         MainAct2 main = (MainAct2) loginStaff();
         ((BottomNavigationBar) main.findViewById(R.id.tabs)).selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,6 +63,13 @@ public class SearchUserTest extends AppTest {
         Screens.click(Screens.list(tab.getRoot()), 0);
         UserDetailActivity detail = (UserDetailActivity) startNext();
         assertEquals("3002", detail.getIntent().getStringExtra("id"));
+
+        // A search that matches nobody shows the empty page.
+        tab.etSearchContent.setText("13900009999");
+        tab.etSearchContent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        final TextView empty = (TextView) tab.getRoot().findViewById(R.id.empty_text);
+        assertTrue(waitFor(() -> rows.isEmpty() && empty.isShown()));
+        assertEquals("暂无数据~", empty.getText().toString());
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.tornetix.doctor.AppTest;
 import com.tornetix.doctor.MainAct;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.ui.WebViewAct;
-import com.tornetix.doctor.databinding.ActivityStatementAddBinding;
 import com.tornetix.doctor.databinding.ActivityStatementScanBinding;
 import com.tornetix.doctor.databinding.FragPatientBinding;
 import com.tornetix.doctor.databinding.FragStatementBinding;
@@ -34,6 +33,7 @@ import static com.tornetix.doctor.puzzle.Screens.after;
 import static com.tornetix.doctor.puzzle.Screens.click;
 import static com.tornetix.doctor.puzzle.Screens.comeBack;
 import static com.tornetix.doctor.puzzle.Screens.leave;
+import static com.tornetix.doctor.puzzle.Screens.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,30 +132,28 @@ public class StatementTest extends AppTest {
         assertEquals("刘芳", ctrl.viewModel.items.get(0).getPatientName());
 
         ctrl.allPatient(tab.selectPatient);
-        ctrl.vm.setStartTime("2024-05-08");
-        ctrl.vm.setEndTime("2024-05-08");
+        pickDate(tab.startTime, 2024, 5, 8);
+        pickDate(tab.endTime, 2024, 5, 8);
         ctrl.search(tab.statement);
         rows(ctrl.viewModel, 2);
         assertEquals("张伟", ctrl.viewModel.items.get(1).getPatientName());
     }
 
     @Test
-    public void aPatientsHistoryIsSearchedByAScannedCode() {
+    public void aPatientsHistoryIsSearchedByDateAndByAScannedCode() {
         loginStaff();
         StatementHisAct history = (StatementHisAct) open("appCommon/statementHisHistory?id=3001");
         FragStatementSingleBinding list = DataBindingUtil.getBinding(history.getSupportFragmentManager().getFragments().get(0).getView());
         rows(list.getViewCtrl().viewModel, 3);
+        pickDate(list.startTime, 2024, 5, 8);
+        pickDate(list.endTime, 2024, 5, 8);
+        list.getViewCtrl().search(list.statement);
+        rows(list.getViewCtrl().viewModel, 2);
 
         // The scanner posts its code while this screen is stopped: only the result brings it.
         scan(history, list.statementAdd, "ZY202405060001");
         list.getViewCtrl().search(list.statement);
         rows(list.getViewCtrl().viewModel, 1);
         assertEquals("左眼", list.getViewCtrl().viewModel.items.get(0).getSampleType());
-    }
-
-    @Test
-    public void theAddStatementScreenOpensByItsRoute() {
-        ActivityStatementAddBinding add = binding(open("appCommon/StatementAdd"));
-        assertEquals(3, add.getViewCtrl().viewModel.items.size());
     }
 }

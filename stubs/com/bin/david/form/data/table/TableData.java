@@ -12,18 +12,12 @@ import java.util.List;
  */
 public class TableData<T> {
 
-    private final String tableName;
     private final List<T> t;
     private final List<Column> columns;
 
     public TableData(String tableName, List<T> t, Column... columns) {
-        this.tableName = tableName;
         this.t = t == null ? new ArrayList<T>() : t;
         this.columns = new ArrayList<>(Arrays.asList(columns));
-    }
-
-    public String getTableName() {
-        return tableName;
     }
 
     public List<T> getT() {

@@ -11,8 +11,4 @@ public class DataList<T> {
     public List<T> getDataList() {
         return dataList;
     }
-
-    public void setDataList(List<T> dataList) {
-        this.dataList = dataList;
-    }
 }

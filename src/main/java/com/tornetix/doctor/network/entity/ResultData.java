@@ -18,8 +18,4 @@ public class ResultData {
     public String getErrorInfo() {
         return errorInfo;
     }
-
-    public void setErrorInfo(String errorInfo) {
-        this.errorInfo = errorInfo;
-    }
 }

@@ -45,6 +45,12 @@ public class UploadLogic {
         if (this.list != null && this.list.size() > 0 && index < this.list.size()) {
             LocalMedia taks = list.get(index);
             String path = TextUtil.isEmpty(taks.getCompressPath()) ? taks.getPath() : taks.getCompressPath();
+            if (path.startsWith("http")) {
+                //已上传的图片，其地址即为结果
+                callBack.success(path, index);
+                uploadPics(callBack, index + 1);
+                return;
+            }
             File file = new File(path);
             UploadSub uploadSub = new UploadSub();
             uploadSub.setFile(file);

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -67,11 +68,10 @@ public class CheckTakeFragVM extends BaseObservable {
             // type 1 opens the pickup detail and type 2 the check detail. Any other value does
             // nothing on click.
             if (1 == type) {
-                // The JSON is put into the URL without encoding.
-                Routers.open(Util.getActivity(parent), RouterUrl.getRouterUrl(String.format("home/takeDetail?data=%1$s", new Gson().toJson(detailInfo))));
+                Routers.open(Util.getActivity(parent), RouterUrl.getRouterUrl(String.format("home/takeDetail?data=%1$s", Uri.encode(new Gson().toJson(detailInfo)))));
             } else if (2 == type) {
                 //                    检测详情
-                Routers.open(Util.getActivity(parent), RouterUrl.getRouterUrl(String.format("home/checkDetail?data=%1$s", new Gson().toJson(detailInfo))));
+                Routers.open(Util.getActivity(parent), RouterUrl.getRouterUrl(String.format("home/checkDetail?data=%1$s", Uri.encode(new Gson().toJson(detailInfo)))));
             }
 
         }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -52,9 +53,9 @@ public class DailyWeeklyVM extends BaseObservable {
             // A null type throws here. Any value other than "1" falls through to the weekly detail
             // page.
             if (viewModel.getType().equals("1"))//日报
-                Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(String.format("home/dailyDetail?data=%1$s",new Gson().toJson(viewModel))));
+                Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(String.format("home/dailyDetail?data=%1$s",Uri.encode(new Gson().toJson(viewModel)))));
             else
-                Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(String.format("home/weeklyDetail?data=%1$s",new Gson().toJson(viewModel))));
+                Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(String.format("home/weeklyDetail?data=%1$s",Uri.encode(new Gson().toJson(viewModel)))));
         }
     };
 

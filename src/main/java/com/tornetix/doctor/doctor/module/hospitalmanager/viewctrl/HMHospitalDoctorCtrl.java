@@ -122,14 +122,14 @@ public class HMHospitalDoctorCtrl extends BaseViewCtrl {
     }
 
     private void convertViewModel(List<DoctorInfo> kmDoctorLsit) {
+        // Page 1 means a fresh search, so earlier results are dropped even when the new page is
+        // empty.
+        if(1 == mPage) {
+            hospitalDoctorVM.items.clear();
+        }
         // An empty or null page adds no rows and leaves mPage as it is, so later load-more calls
         // keep asking for the same page.
         if(null != kmDoctorLsit && kmDoctorLsit.size() > 0) {
-            // The list is cleared only when the first page comes back, so the old rows stay on
-            // screen until new data arrives.
-            if(1 == mPage) {
-                hospitalDoctorVM.items.clear();
-            }
             mPage++;
             for(DoctorInfo kmDoctor : kmDoctorLsit) {
                 HMHospitalDoctorInfoVM hospitalDoctorInfoVM = new HMHospitalDoctorInfoVM();

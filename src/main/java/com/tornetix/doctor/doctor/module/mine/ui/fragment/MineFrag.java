@@ -54,6 +54,21 @@ public class MineFrag extends BaseLazyFragment {
         ImmersionBar.setTitleBar(getActivity(), binding.toolbar);
     }
 
+    /** The profile may have changed in personal info: read it again when the tab shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewCtrl.initMineInfo();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            viewCtrl.initMineInfo();
+        }
+    }
+
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
