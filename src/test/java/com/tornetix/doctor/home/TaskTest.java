@@ -86,6 +86,18 @@ public class TaskTest extends AppTest {
         throw new AssertionError("no " + text);
     }
 
+    /** Opens the detail's receiver picker, once the list has come, and confirms its first row. */
+    private static void pickFirstReceiver(final ActivityTakeDetailBinding take) {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                take.getTakeDetail().selectCheckerClick(take.btnSubmit);
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        click(ShadowDialog.getLatestDialog(), "确定");
+    }
+
     @Test
     public void anAssignerGivesAWaitingDeliveryToATaker() {
         List<CheckTakeFragCtrl> tabs = openTasks(loginStaff(), "未指派");
@@ -99,14 +111,7 @@ public class TaskTest extends AppTest {
         assertTrue(detail instanceof TakeDetailActivity);
         final ActivityTakeDetailBinding take = binding(detail);
         assertEquals("确认指派", take.btnSubmit.getText().toString());
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                take.getTakeDetail().selectCheckerClick(take.btnSubmit);
-                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-            }
-        });
-        click(ShadowDialog.getLatestDialog(), "确定");
+        pickFirstReceiver(take);
         assertEquals("周磊", take.getTakeDetail().checkTakeItemVM.getChoose_name());
         take.getTakeDetail().submitTakeClick(take.btnSubmit);
         await(new Callable<Boolean>() {
@@ -128,14 +133,7 @@ public class TaskTest extends AppTest {
         Screens.click(Screens.list(all.binding.getRoot()), 0);
         final ActivityTakeDetailBinding take = binding(startNext());
         assertEquals("确认取件", take.btnSubmit.getText().toString());
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                take.getTakeDetail().selectCheckerClick(take.btnSubmit);
-                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-            }
-        });
-        click(ShadowDialog.getLatestDialog(), "确定");
+        pickFirstReceiver(take);
         assertEquals("李娜", take.getTakeDetail().checkTakeItemVM.getChoose_name());
         take.getTakeDetail().submitTakeClick(take.btnSubmit);
         awaitRows(all, 2, "已取件");
