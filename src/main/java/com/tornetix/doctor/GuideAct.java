@@ -93,6 +93,12 @@ public class GuideAct extends BaseActivity implements View.OnClickListener,ViewP
         
     }
     
+    @Override
+    protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+    
     private void initView() {
         views = new ArrayList<View>();
         
