@@ -51,6 +51,7 @@ public class MainAct extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentManager fm = getSupportFragmentManager();
         // On a recreated activity the fragment manager may already hold the tab fragments. Taking
         // them back by tag means a tab shows the old instance instead of adding a second copy into
@@ -62,7 +63,6 @@ public class MainAct extends BaseActivity {
             deliveryFrag = (DeliveryFrag) fm.findFragmentByTag(TAG_DELIVERY);
             mineFrag = (MineFrag) fm.findFragmentByTag(TAG_MINE);
         }
-        super.onCreate(savedInstanceState);
 
         // The layout must supply a BottomNavigationBar with id tabs and a container with id
         // content, which every transaction below targets.
@@ -112,6 +112,8 @@ public class MainAct extends BaseActivity {
     // Tabs are switched with hide and show rather than replace, so each fragment keeps its view
     // and state while another tab is on screen.
     public BottomNavigationBar.OnTabSelectedListener listener = new BottomNavigationBar.OnTabSelectedListener() {
+        private int lastPosition;
+
         @Override
         public void onTabSelected(int position) {
             Logger.i(TAG, "onTabSelected() called with position = [ " + position + " ]");
@@ -167,10 +169,17 @@ public class MainAct extends BaseActivity {
                 case 4:
                     // Tab 4 needs the "isLand" flag in SharedInfo, read as false when unset.
                     // Without it the login route opens and this method returns early. The begun
-                    // transaction is then dropped without being committed, so nothing is added or
-                    // shown.
+                    // transaction is then dropped without being committed, and the previously
+                    // selected tab is selected again.
                     if (!(boolean) SharedInfo.getInstance().getValue("isLand", false)) {
                         Routers.open(MainAct.this, RouterUrl.getRouterUrl("userInfoManage/login?type=3"));
+                        // Posted, as the previous tab is unselected only after this returns.
+                        binding.tabs.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                binding.tabs.selectTab(lastPosition);
+                            }
+                        });
                         return;
                     }
                     if (mineFrag == null)
@@ -192,6 +201,7 @@ public class MainAct extends BaseActivity {
         @Override
         public void onTabUnselected(int position) {
             Logger.i(TAG, "onTabUnselected() called with position = [ " + position + " ]");
+            lastPosition = position;
             FragmentManager fm = getSupportFragmentManager();
             // Hiding only touches fragments that exist. A position whose fragment was never
             // created leaves the transaction empty, and committing it is harmless.
@@ -250,7 +260,12 @@ public class MainAct extends BaseActivity {
                         t.commitAllowingStateLoss();
                     } else {
                         if (puzzleFrag.isHidden()) {
-                            getSupportFragmentManager().beginTransaction().show(puzzleFrag).commitAllowingStateLoss();
+                            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+                            if (statementFrag != null) t.hide(statementFrag);
+                            if (detectFrag != null) t.hide(detectFrag);
+                            if (deliveryFrag != null) t.hide(deliveryFrag);
+                            if (mineFrag != null) t.hide(mineFrag);
+                            t.show(puzzleFrag).commitAllowingStateLoss();
                         }
                     }
                     break;
