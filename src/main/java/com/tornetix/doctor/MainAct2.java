@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -207,19 +208,32 @@ public class MainAct2 extends BaseActivity {
                         homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(TAG_HOME);//重建时读取
                     if (homeFragment == null) {
                         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+                        hideOtherTabs(t);
                         homeFragment = new HomeFragment();
                         t.add(R.id.content, homeFragment, TAG_HOME);
                         t.commitAllowingStateLoss();
                     } else {
+                        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+                        hideOtherTabs(t);
                         if (homeFragment.isHidden()) {
-                            getSupportFragmentManager().beginTransaction().show(homeFragment).commitAllowingStateLoss();
+                            t.show(homeFragment);
                         }
+                        t.commitAllowingStateLoss();
                     }
                     break;
             }
         }
     };
 
+
+    private void hideOtherTabs(FragmentTransaction t) {
+        for (String tag : new String[]{TAG_SEARCH_USER, TAG_HOSPITAL, TAG_DOCTOR_MANAGER, TAG_EXTRACT}) {
+            Fragment f = getSupportFragmentManager().findFragmentByTag(tag);
+            if (f != null && !f.isHidden()) {
+                t.hide(f);
+            }
+        }
+    }
 
     private void initPermissions() {
         // If any of the five permissions is missing, all five are requested together with request
