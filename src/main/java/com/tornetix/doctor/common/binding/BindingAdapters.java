@@ -78,7 +78,7 @@ public class BindingAdapters {
                 editText.setKeyListener(new BaseKeyListener() {
                     @Override
                     public int getInputType() {
-                        return InputType.TYPE_NULL;
+                        return InputType.TYPE_CLASS_TEXT;
                     }
                 });
             }
