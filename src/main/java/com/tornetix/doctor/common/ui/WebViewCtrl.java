@@ -51,6 +51,7 @@ public class WebViewCtrl {
     public WebViewCtrl(WebViewActBinding binding, String pageName, String id) {
         this.binding = binding;
         this.webView = binding.webView;
+        if (pageName == null) pageName = "";
         if (pageName.equals("newsDetails")) {
             title.set("资讯详情");
             requestNewsDetails(id);
@@ -76,8 +77,7 @@ public class WebViewCtrl {
             title.set("隐私协议");
             url = "https://www.health-portal.example/h5/appH5/sprite/privacyPolicy.html";
         }
-        // Taken from the WebView, not passed in; a null pageName would already have thrown at the
-        // first equals call.
+        // Taken from the WebView, not passed in; a null pageName is treated like an unknown one.
         activity = Util.getActivity(webView);
 
         WebSettings webSettings = webView.getSettings();
@@ -90,8 +90,8 @@ public class WebViewCtrl {
         webSettings.setDefaultTextEncodingName("utf-8");    // 设置默认 Text 编码
         // setMixedContentMode exists only from API 21, so older devices keep their default
         // mixed-content handling.
-        if(Build.VERSION.SDK_INT >= 21){       // 协调 http 的资源且http 和 https 的混合内容加载必须打开
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if(Build.VERSION.SDK_INT >= 21){       // http images still load in https pages; http scripts and frames do not
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setWebViewClient(new MyWebViewClient());
@@ -144,14 +144,13 @@ public class WebViewCtrl {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            // Returning true without calling result.confirm() or cancel() means the page's alert
-            // never gets an answer.
-            return true;
+            // Left to the default handling, which shows the alert and answers it.
+            return super.onJsAlert(view, url, message, result);
         }
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-            return true;
+            return super.onJsPrompt(view, url, message, defaultValue, result);
         }
     }
 
