@@ -244,7 +244,7 @@ public class DateUtil {
         // The seconds left are total seconds minus those already in hours and minutes.
         sec -= (hour + day * 24) * 60 * 60 + min * 60;
 
-        String hourStr = hour > 9 ? hour + "" : "0" + hour;
+        String hourStr = hour + day * 24 > 9 ? (hour + day * 24) + "" : "0" + hour;
         String minStr = min > 9 ? min + "" : "0" + min;
         String secStr = sec > 9 ? sec + "" : "0" + sec;
         return hourStr + ":" + minStr + ":" + secStr;
