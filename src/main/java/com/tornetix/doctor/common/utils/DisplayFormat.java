@@ -99,9 +99,11 @@ public class DisplayFormat {
         int start = 0;
         int end = 0;
         Spannable ss = null;
-        // A null str still reaches new SpannableString here, unlike the colour variant below,
-        // which returns null.
+        // A null str returns null here, like the colour variant below.
         if (null==target||null==str||!str.contains(target)) {
+            if (str == null) {
+                return null;
+            }
             ss = new SpannableString(str);
 
             return ss;
