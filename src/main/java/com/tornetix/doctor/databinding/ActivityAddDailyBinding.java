@@ -138,7 +138,7 @@ public class ActivityAddDailyBinding extends ViewDataBinding {
         OnClickListenerImpl1 addDailyBtnSubmitClickAndroidViewViewOnClickListenerValue = null;
         if ((dirtyFlags & 3) != 0) {
             // With a null controller every listener stays null, so the click handlers are cleared.
-            // Passing null to addTextChangedListener does not undo watchers added earlier.
+            // No null watcher is added, and watchers added earlier stay.
             if (addDaily != null) {
                 androidDatabindingCollectionAddDailyMoreChangeListener = addDaily.moreChangeListener();
                 OnClickListenerImpl backClickListener;
@@ -166,9 +166,15 @@ public class ActivityAddDailyBinding extends ViewDataBinding {
         // addTextChangedListener adds rather than replaces. Each rebind with a controller adds
         // another watcher, so repeated rebinds leave duplicates that all fire on each edit.
         if ((dirtyFlags & 3) != 0) {
-            this.etMore.addTextChangedListener(androidDatabindingCollectionAddDailyMoreChangeListener);
-            this.etTodayFinish.addTextChangedListener(addDailyTodayFinishChangeListener);
-            this.etTodayUnFinish.addTextChangedListener(addDailyTodayUnFinishChangeListener);
+            if (androidDatabindingCollectionAddDailyMoreChangeListener != null) {
+                this.etMore.addTextChangedListener(androidDatabindingCollectionAddDailyMoreChangeListener);
+            }
+            if (addDailyTodayFinishChangeListener != null) {
+                this.etTodayFinish.addTextChangedListener(addDailyTodayFinishChangeListener);
+            }
+            if (addDailyTodayUnFinishChangeListener != null) {
+                this.etTodayUnFinish.addTextChangedListener(addDailyTodayUnFinishChangeListener);
+            }
             this.mboundView1.setOnClickListener(addDailyBackClickAndroidViewViewOnClickListenerValue);
             this.mboundView5.setOnClickListener(addDailyBtnSubmitClickAndroidViewViewOnClickListenerValue);
         }
