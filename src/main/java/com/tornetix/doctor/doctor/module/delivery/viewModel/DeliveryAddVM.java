@@ -217,8 +217,8 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        // patientName is required by check() but its setter does not call check(), so enable
-        // updates only on the next setter that does.
+        // patientName is required by check(), so enable is recomputed here.
+        check();
         notifyPropertyChanged(179);
     }
 
