@@ -212,11 +212,19 @@ public class AllProcTwoCtrl {
                 QLCPatientSub sub = new QLCPatientSub();
                 sub.setToken(token);
                 sub.setPhone(vm.getMobilePhone());
-                // The birthday is approximated from the age as January 1st of the current year
-                // minus the age. For example, age 30 in 2024 gives "1994-01-01". A non-numeric age
-                // throws NumberFormatException, and a birthday picked with selectBirthday is not
-                // used.
-                sub.setBirthday((calendar.get(Calendar.YEAR) - Integer.parseInt(vm.getAge())) + "-01-01");
+                // The birthday picked with selectBirthday or supplied by the server is used. Without
+                // one it is approximated from the age as January 1st of the current year minus the
+                // age. For example, age 30 in 2024 gives "1994-01-01".
+                String birthday = vm.getBirthday();
+                if(TextUtil.isEmpty(birthday) || "请选择".equals(birthday)){
+                    try{
+                        birthday = (calendar.get(Calendar.YEAR) - Integer.parseInt(vm.getAge().trim())) + "-01-01";
+                    }catch (NumberFormatException e){
+                        ToastUtil.toast("请输入年龄");
+                        return;
+                    }
+                }
+                sub.setBirthday(birthday);
 
                 sub.setRealName(vm.getRealname());
                 // Anything other than 女 is sent as M.
