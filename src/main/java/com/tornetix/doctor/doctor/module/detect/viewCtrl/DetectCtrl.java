@@ -138,14 +138,18 @@ public class DetectCtrl extends BaseViewCtrl{
                                     List<ReservationPage> data = DetectCtrl.this.data.getData().getRows();
                                     convertViewModel(data);
                                 }
-                            } else if (!TextUtil.isEmpty(data.getErrorInfo()))
-                                ToastUtil.toast(data.getErrorInfo());
+                            } else {
+                                if (page > 1) page--;
+                                if (!TextUtil.isEmpty(data.getErrorInfo()))
+                                    ToastUtil.toast(data.getErrorInfo());
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<Data<ListData<ReservationPage>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (page > 1) page--;
                     }
                 });
 
