@@ -422,7 +422,7 @@ public class StatementInfoCtrl {
      * validation toast was already shown, so no request is made.
      */
     private void toCommitReal(boolean imgSuccess1) {
-        if (testOrderRec == null || TextUtil.isEmpty(testOrderRec.getOrder().getId())) return;
+        if (testOrderRec == null || testOrderRec.getOrder() == null || TextUtil.isEmpty(testOrderRec.getOrder().getId())) return;
         String data = convertSampleData(orderId);
         if (!TextUtil.isEmpty(data)) {
             NetworkUtil.showCutscenes("","数据提交中...");
