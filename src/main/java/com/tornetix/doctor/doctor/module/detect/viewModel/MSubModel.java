@@ -103,9 +103,12 @@ public class MSubModel extends BaseObservable {
 
         @Override
         public void onBindBinding(final ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutId, int position, Object item) {
+            final ItemDetectionSubContentBinding binding1 = (ItemDetectionSubContentBinding) binding ;
+            binding1.cbLeft.setOnCheckedChangeListener(null);
+            binding1.cbRight.setOnCheckedChangeListener(null);
+            binding1.cbNum.setOnCheckedChangeListener(null);
             super.onBindBinding(binding, bindingVariable, layoutId, position, item);
             final MSubContentItemVM vm = (MSubContentItemVM) item ;
-            final ItemDetectionSubContentBinding binding1 = (ItemDetectionSubContentBinding) binding ;
 
             // Setting each flag to its own value fires a property change for the row, so a
             // recycled view shows this item's state before listeners attach.
