@@ -67,8 +67,8 @@ public class ReservationConfirmVM extends BaseObservable {
     private boolean enable = false;
 
     private void check() {
-        // hospitalName is not tested, but hospitalId is; only setHospitalName calls check, so
-        // setting hospitalId alone does not refresh enable.
+        // hospitalName is not tested, but hospitalId is; both setHospitalName and setHospitalId
+        // call check, so setting either refreshes enable.
         if (!TextUtil.isEmpty(doctorName) && !TextUtil.isEmpty(hospitalId) && !TextUtil.isEmpty(patientName) && !TextUtil.isEmpty(contactAddress) && !TextUtil.isEmpty(contactPhone) && !TextUtil.isEmpty(operateTime)) {
             setEnable(true);
         } else {
@@ -90,10 +90,11 @@ public class ReservationConfirmVM extends BaseObservable {
     }
 
     /**
-     * This setter does not call check, so enable stays stale until another checked field changes.
+     * This setter calls check, so enable is refreshed when hospitalId changes.
      */
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
+        check();
         notifyPropertyChanged(91);
     }
 
