@@ -44,8 +44,9 @@ public class DoctorManagerFrag extends BaseLazyFragment {
         // onCreateView.
         ImmersionBar.setTitleBar(getActivity(), binding.toolbar);
         // Registered in onViewCreated but unregistered in onDestroy, so a view recreated without
-        // destroying the fragment would register twice and throw.
-        EventBus.getDefault().register(this);
+        // destroying the fragment finds the subscriber already registered and skips registering.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
 
