@@ -73,15 +73,14 @@ public class DMAddDoctorCtrl {
         doctorVM = new DMAddDoctorVM();
         userInfo = SharedInfo.getInstance().getEntity(OauthMo.class);
         // Everything here runs in order inside one try, so the first getter that throws stops the
-        // rest. A null sex, for example, leaves phone, address, hospital and hospitalId unset for
-        // the remaining steps.
+        // rest. A null sex is left unset rather than throwing.
         try{
             doctorVM.setTitle(dmDoctorInfo.getTitle());
             doctorVM.setDoctorId(dmDoctorInfo.getDoctorId());
             doctorVM.setName(dmDoctorInfo.getName());
             // Only "m" or "M" maps to 男; any other non-null value, including an empty string,
             // becomes 女.
-            doctorVM.setSex(dmDoctorInfo.getSex().toLowerCase().equals("m")?"男":"女");
+            doctorVM.setSex(dmDoctorInfo.getSex() == null ? null : dmDoctorInfo.getSex().toLowerCase().equals("m")?"男":"女");
             doctorVM.setPhone(dmDoctorInfo.getPhone());
             doctorVM.setAddress(dmDoctorInfo.getAddress());
             doctorVM.setIntro(dmDoctorInfo.getIntroduction());
@@ -338,7 +337,7 @@ public class DMAddDoctorCtrl {
 
         GMPatitentClient
                 .getService(DoctorManagerService.class)
-                .editDoctor(userInfo.getToken(),doctorVM.getDoctorId(),doctorVM.getName(),doctorVM.getSex().equals("女")?"F":"M",doctorVM.getBirthday(),
+                .editDoctor(userInfo.getToken(),doctorVM.getDoctorId(),doctorVM.getName(),"女".equals(doctorVM.getSex())?"F":"M",doctorVM.getBirthday(),
                         doctorVM.getMajor(),doctorVM.getPhone(),doctorVM.getAddress(),doctorVM.getIntro(),doctorVM.getProfession(),hospitalId)
                 .enqueue(new RequestCallBack<ResultData>() {
                     @Override
