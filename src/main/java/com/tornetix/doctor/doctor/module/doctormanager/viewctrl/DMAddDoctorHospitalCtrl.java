@@ -132,8 +132,8 @@ public class DMAddDoctorHospitalCtrl extends BaseViewCtrl {
 
 
     private void convertViewModel(List<HMHospitalInfo> dataList) {
-        // An empty page neither moves mPage forward nor clears the list, so a refresh that returns
-        // nothing leaves the old items on screen.
+        // An empty page does not move mPage forward; on page 1 it still clears the list so old
+        // items do not stay on screen.
         if (dataList != null && dataList.size() > 0) {
             //刷新时清除旧数据
             if (1 == mPage)
@@ -152,6 +152,8 @@ public class DMAddDoctorHospitalCtrl extends BaseViewCtrl {
                 hospitalManagerVM.items.add(itemVM);
             }
         } else {
+            if (1 == mPage)
+                hospitalManagerVM.items.clear();
             //刷新时无数据，显示空页面
             if (placeholderState != null && getSmartRefreshLayout().getState() == RefreshState.Refreshing)
                 placeholderState.set(1);
