@@ -1,6 +1,7 @@
 package com.tornetix.doctor.doctor.module.doctormanager.viewctrl;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 
 import com.tornetix.doctor.common.RouterUrl;
@@ -75,9 +76,9 @@ public class DMDoctorDetailCtrl {
         String backJsonStr = new Gson().toJson(dmDoctorInfo);
         // Type 1 opens the shared add-doctor route in edit mode; addClick uses type 0 for add.
         int type = 1;
-        // The JSON goes into the query string without escaping, so whatever the router and
-        // RouterUrl do to it decides what the target screen receives.
-        String url = String.format("doctorManager/addDoctor?data=%1$s&type=%2$s", backJsonStr, type);
+        // The JSON is percent-encoded before it goes into the query string, so the router hands
+        // the target screen the whole record.
+        String url = String.format("doctorManager/addDoctor?data=%1$s&type=%2$s", Uri.encode(backJsonStr), type);
         Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(url));
     }
 
