@@ -33,7 +33,7 @@ public class DMDoctorVM extends BaseObservable {
             try {
                 // A position outside items is logged and ignored.
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
