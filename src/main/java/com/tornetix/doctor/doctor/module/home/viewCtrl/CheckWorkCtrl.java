@@ -120,7 +120,7 @@ public class CheckWorkCtrl {
         // sent.
         if(sbWork!=null && 0l<sbWork.getSignTime() && xbWork!=null && 0l<xbWork.getSignTime()){
             ToastUtil.toast("今日打卡已完成");
-        }else{
+        }else if(checkType!=-1){
             // Needs a location first; mapLocation is null until updateMapLocation runs.
             GMPatitentClient.getService(HomeService.class).doSign(userInfo.getToken(),String.valueOf(checkType),checkWorkVM.getAddress(),mapLocation.getLongitude(),mapLocation.getLatitude(),String.valueOf(distance)).enqueue(new RequestCallBack<CheckWorkRec<CheckWork>>() {
                 @Override
