@@ -118,10 +118,14 @@ public class HomeCtrl {
     }
 
     /**
-     * userInfo can be null here when nothing was stored, since the constructor tolerates that but
-     * this method does not.
+     * userInfo can be null here when nothing was stored; like the constructor, this method
+     * tolerates that.
      */
     public void checkClick(View view) {
+        if (userInfo == null) {
+            ToastUtil.toast("暂无数据");
+            return;
+        }
         Routers.open(Util.getActivity(view),
                 RouterUrl.getRouterUrl(String.format("home/checkTake?type=%1$s",userInfo.getPersonnelType())));
     }
