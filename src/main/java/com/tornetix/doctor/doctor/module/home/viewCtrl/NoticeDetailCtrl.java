@@ -54,11 +54,11 @@ public class NoticeDetailCtrl {
         GMPatitentClient.getService(HomeService.class).findNoticeDetail(id).enqueue(new RequestCallBack<Data<NoticeInfo>>() {
             @Override
             public void onSuccess(Call<Data<NoticeInfo>> call, Response<Data<NoticeInfo>> response) {
-                if (response.body() != null) {
+                if (response.body() != null && response.body().getData() != null) {
                     noticeInfo = response.body().getData();
                     noticeDetailVM.setNoticeInfo(noticeInfo);
                     // A null base URL means relative links and images in the HTML have no origin
-                    // to resolve against. getData() is not null-checked.
+                    // to resolve against. getData() is null-checked above.
                     binding.webView.loadDataWithBaseURL(null, noticeInfo.getContent(), "text/html", "utf-8", null);
                 }
             }
