@@ -118,8 +118,7 @@ public class TakeDetailCtrl {
 
     /**
      * type 1 opens the picker once the list arrives; any other value only caches it. Each success
-     * appends to the name and id lists, so a second request before the first returns duplicates
-     * their entries.
+     * rebuilds the name and id lists from the returned taker list.
      */
     private void requestTakeList(int type) {
         GMPatitentClient.getService(HomeService.class)
@@ -127,9 +126,11 @@ public class TakeDetailCtrl {
                 .enqueue(new RequestCallBack<BaseTakeList<TakerInfo>>() {
                     @Override
                     public void onSuccess(Call<BaseTakeList<TakerInfo>> call, Response<BaseTakeList<TakerInfo>> response) {
-                        // mTakerList is replaced, but the name and id lists are appended to.
-                        // Indexes line up only while exactly one request has filled them.
+                        // mTakerList is replaced, and the name and id lists are rebuilt from it.
+                        // Indexes line up across all three lists.
                         mTakerList = response.body().getDataList();
+                        mTakeNameList.clear();
+                        mTakeIdList.clear();
                         for (TakerInfo takerInfo : mTakerList) {
                             mTakeNameList.add(takerInfo.getName());
                             mTakeIdList.add(takerInfo.getId());
