@@ -39,7 +39,7 @@ public class CheckTakeFragVM extends BaseObservable {
             try {
                 onItemClick(parent, position, v, items.get(position));
 
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
