@@ -50,9 +50,14 @@ public class DoctorsAct extends BaseActivity {
 
         // The intent values are passed on unchanged; the fragment decides the query mode from
         // type.
-        doctorFrag = DoctorFrag.newInstance(id, type, forResult);
-        // commitAllowingStateLoss lets the add go through even after state is saved, at the cost
-        // of the transaction being lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, doctorFrag).commitAllowingStateLoss();
+        if (savedInstanceState != null) {
+            doctorFrag = (DoctorFrag) getSupportFragmentManager().findFragmentById(R.id.content);
+        }
+        if (doctorFrag == null) {
+            doctorFrag = DoctorFrag.newInstance(id, type, forResult);
+            // commitAllowingStateLoss lets the add go through even after state is saved, at the cost
+            // of the transaction being lost on restore.
+            getSupportFragmentManager().beginTransaction().add(R.id.content, doctorFrag).commitAllowingStateLoss();
+        }
     }
 }
