@@ -28,6 +28,8 @@ public class HospitalsAct extends BaseActivity {
 
         // This screen has no toolbar setup of its own; HospitalFrag provides the back button and
         // title bar.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, HospitalFrag.newInstance(forResult)).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, HospitalFrag.newInstance(forResult)).commitAllowingStateLoss();
+        }
     }
 }
