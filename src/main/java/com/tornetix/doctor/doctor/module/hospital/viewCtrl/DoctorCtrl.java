@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.hospital.viewCtrl;
 
 import android.app.Activity;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -124,8 +125,8 @@ public class DoctorCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // Incremented before the call; a failed request does not roll page back, so the
-                // next load-more skips that page.
+                // Incremented before the call; a failed request rolls page back, so the next
+                // load-more asks for the same page again.
                 page++;
                 requestDoctorList(page, size, id);
             }
@@ -218,6 +219,7 @@ public class DoctorCtrl extends BaseViewCtrl {
         if(isLand){     //只有登录的时候需要上传token
             param.setToken(SharedInfo.getInstance().getEntity(OauthMo.class).getToken());
         }
+        final String requestKeyword = keyword;
         param.setDoctorName(keyword);
         param.setPage(page);
         param.setRows(size);
@@ -229,6 +231,9 @@ public class DoctorCtrl extends BaseViewCtrl {
         GMPatitentClient.getService(HospitalService.class).getDoctorListsByWorker(param).enqueue(new RequestCallBack<BaseDataList<DoctorInfo>>(getSmartRefreshLayout(), placeholderState) {
             @Override
             public void onSuccess(Call<BaseDataList<DoctorInfo>> call, Response<BaseDataList<DoctorInfo>> response) {
+                if (!TextUtils.equals(requestKeyword, keyword)) {
+                    return;
+                }
                 if (null != response.body()) {
                     BaseDataList<DoctorInfo> responseBody = response.body();
                     // Only status "1" counts as success; other statuses show errorInfo when it has
@@ -252,10 +257,13 @@ public class DoctorCtrl extends BaseViewCtrl {
     }
 
 
-    private void requestAllDoctorLists(String doctorName) {
+    private void requestAllDoctorLists(final String doctorName) {
         GMPatitentClient.getService(HospitalService.class).getDoctorListsByDoctorName(doctorName).enqueue(new RequestCallBack<BaseDoctors<DoctorInfo>>(getSmartRefreshLayout(), placeholderState) {
             @Override
             public void onSuccess(Call<BaseDoctors<DoctorInfo>> call, Response<BaseDoctors<DoctorInfo>> response) {
+                if (!TextUtils.equals(doctorName, keyword)) {
+                    return;
+                }
                 if (null != response.body()) {
                     BaseDoctors<DoctorInfo> responseBody = response.body();
                     if (responseBody.getStatus().equals("1")) {
@@ -276,7 +284,8 @@ public class DoctorCtrl extends BaseViewCtrl {
         });
     }
 
-    private void requestDoctorList(int page, int size, String hospitalId) {
+    private void requestDoctorList(final int page, int size, String hospitalId) {
+        final String requestKeyword = keyword;
         // The list is cleared before the request for page 1, so the old rows disappear even if the
         // request fails.
         if (page == 1) {
@@ -287,6 +296,9 @@ public class DoctorCtrl extends BaseViewCtrl {
         GMPatitentClient.getService(HospitalService.class).findDoctorByHospital(page, size, hospitalId, keyword).enqueue(new RequestCallBack<BaseDoctorList<DoctorInfo>>(getSmartRefreshLayout(), placeholderState) {
             @Override
             public void onSuccess(Call<BaseDoctorList<DoctorInfo>> call, Response<BaseDoctorList<DoctorInfo>> response) {
+                if (!TextUtils.equals(requestKeyword, keyword)) {
+                    return;
+                }
                 if (null != response.body()) {
                     doctorRec = response.body();
                     if (doctorRec.getStatus().equals("1")) {
@@ -304,6 +316,9 @@ public class DoctorCtrl extends BaseViewCtrl {
 
             @Override
             public void onFailure(Call<BaseDoctorList<DoctorInfo>> call, Throwable t) {
+                if (page > 1 && page == DoctorCtrl.this.page) {
+                    DoctorCtrl.this.page--;
+                }
                 super.onFailure(call, t);
             }
         });
