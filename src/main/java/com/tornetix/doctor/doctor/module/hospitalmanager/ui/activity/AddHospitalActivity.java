@@ -26,12 +26,18 @@ public class AddHospitalActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_hospital);
-        photoSelectFrag = PhotoSelectFrag.newInstance();
-        photoSelectFrag1 = PhotoSelectFrag.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.photo_select, photoSelectFrag)
-                .add(R.id.photo_select1, photoSelectFrag1)
-                .commitAllowingStateLoss();
+        if (savedInstanceState != null) {
+            photoSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.photo_select);
+            photoSelectFrag1 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.photo_select1);
+        }
+        if (photoSelectFrag == null || photoSelectFrag1 == null) {
+            photoSelectFrag = PhotoSelectFrag.newInstance();
+            photoSelectFrag1 = PhotoSelectFrag.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.photo_select, photoSelectFrag)
+                    .replace(R.id.photo_select1, photoSelectFrag1)
+                    .commitAllowingStateLoss();
+        }
         if (mImmersionBar != null) {
             mImmersionBar.statusBarView(binding.topView).statusBarDarkFont(true, 0.2f).init();
         }
