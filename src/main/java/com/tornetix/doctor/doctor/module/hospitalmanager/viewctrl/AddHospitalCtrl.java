@@ -269,10 +269,12 @@ public class AddHospitalCtrl {
             UploadLogic uploadLogic = new UploadLogic();
 
             // The short image goes first and the gallery images follow. The upload callback relies
-            // on this order: index 0 is taken as the short image and the rest as gallery images.
+            // on this order: index 0 is the short image when one is picked, and the rest are gallery
+            // images.
             final List<LocalMedia> tempList = new ArrayList<>();
             tempList.addAll(selectList1);
             tempList.addAll(selectList);
+            final int shortCount = selectList1.isEmpty() ? 0 : 1;
             if (tempList != null && tempList.size() > 0) {
                 uploadLogic.setList(tempList);
                 uploadLogic.uploadPics(new UploadLogic.UploadImgCallBack() {
@@ -285,16 +287,19 @@ public class AddHospitalCtrl {
                         // gallery field of "url1,url2".
                         if (index == tempList.size() - 1) {
 
-                            stringBuilder.append(url);
+                            // When only the short image exists, index 0 is also the last index.
+                            // Its URL then still lands in the short field.
+                            if (index < shortCount) {
+                                stringBuilder1.append(url);
+                            } else {
+                                stringBuilder.append(url);
+                            }
 
                             toUpdate();
 
                         } else {
 
-                            // When only one image exists in total, index 0 is also the last index.
-                            // Its URL then lands in the gallery field, and the short field stays
-                            // empty.
-                            if (index == 0) {
+                            if (index < shortCount) {
 
                                 stringBuilder1.append(url);
 
@@ -366,6 +371,7 @@ public class AddHospitalCtrl {
             final List<LocalMedia> tempList = new ArrayList<>();
             tempList.addAll(selectList1);
             tempList.addAll(selectList);
+            final int shortCount = selectList1.isEmpty() ? 0 : 1;
             if (tempList != null && tempList.size() > 0) {
                 uploadLogic.setList(tempList);
                 uploadLogic.uploadPics(new UploadLogic.UploadImgCallBack() {
@@ -373,17 +379,21 @@ public class AddHospitalCtrl {
                     public void success(String url, int index) {
 
                         // This follows the same index rules as the update flow: the last index
-                        // submits, index 0 is the short image, and the middle indices are
-                        // comma-joined.
+                        // submits, index 0 is the short image when one is picked, and the gallery
+                        // indices are comma-joined.
                         if (index == tempList.size() - 1) {
 
-                            stringBuilder.append(url);
+                            if (index < shortCount) {
+                                stringBuilder1.append(url);
+                            } else {
+                                stringBuilder.append(url);
+                            }
 
                             toCommitReal();
 
                         } else {
 
-                            if (index == 0) {
+                            if (index < shortCount) {
 
                                 stringBuilder1.append(url);
 
