@@ -1,6 +1,7 @@
 package com.tornetix.doctor.doctor.module.hospitalmanager.viewctrl;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -130,7 +131,7 @@ public class HMHospitalDetailCtrl implements GeocodeSearch.OnGeocodeSearchListen
     public void editClick(View view) {
         // type=1 puts AddHospitalCtrl into update mode. The record is passed as JSON in the data
         // parameter.
-        Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("hospitalManager/addHospital?data=%1$s&type=%2$s",new Gson().toJson(hospitalRec),"1")));
+        Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("hospitalManager/addHospital?data=%1$s&type=%2$s",Uri.encode(new Gson().toJson(hospitalRec)),"1")));
     }
 
     public void allDoctorClick(View view) {
