@@ -28,10 +28,10 @@ public class HMHospitalDoctorVM extends BaseObservable {
         public void onItemClicked(RecyclerView parent, int position, View view) {
             // A click can come in while the list is being changed, which leaves a stale position.
             // ObservableArrayList is an ArrayList, so a bad index throws
-            // IndexOutOfBoundsException, which this catch does not cover.
+            // IndexOutOfBoundsException, which this catch covers.
             try {
                 onItemClick(parent, position, view, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
