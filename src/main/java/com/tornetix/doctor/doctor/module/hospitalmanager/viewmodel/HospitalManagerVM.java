@@ -42,7 +42,7 @@ public class HospitalManagerVM extends BaseObservable {
         public void onItemClicked(RecyclerView parent, int position, View view) {
             try {
                 onItemClick(parent, position, view, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
