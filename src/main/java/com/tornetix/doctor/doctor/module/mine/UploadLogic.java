@@ -81,8 +81,10 @@ public class UploadLogic {
                 @Override
                 public void onSuccess(Call<UploadRec> call, Response<UploadRec> response) {
                     UploadRec uploadRec = response.body();
-                    callBack.success(uploadRec.getFileFullName(), index);
-                    //上传图片成功之后
+                    if (uploadRec != null && uploadRec.isResult()) {
+                        callBack.success(uploadRec.getFileFullName(), index);
+                    }
+                    //上传下一张图片
                     uploadPics(callBack, ++imgIndex);
                     Log.d("upload file", "第" + index + "个文件上传成功");
                 }
@@ -123,10 +125,10 @@ public class UploadLogic {
                     UploadRec uploadRec = response.body();
                     if (uploadRec.isResult()) {
                         callBack.success(uploadRec.getFileFullName(), index);
-                        //上传语音成功之后
-                        uploadVoice(callBack, ++voiceIndex);
                         Log.d("upload file", "第" + index + "个语音文件上传成功");
                     }
+                    //上传下一个语音文件
+                    uploadVoice(callBack, ++voiceIndex);
                 }
             });
         }
