@@ -38,10 +38,15 @@ public class IdeaFeedbackAct extends BaseActivity {
                 onBackPressed();
             }
         });
-        photoSelectFrag = PhotoSelectFrag.newInstance();
-        // commitAllowingStateLoss does not throw if state has already been saved, at the cost of
-        // possibly losing this add.
-        getSupportFragmentManager().beginTransaction().add(R.id.photo_select,photoSelectFrag).commitAllowingStateLoss();
+        if (savedInstanceState != null) {
+            photoSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.photo_select);
+        }
+        if (photoSelectFrag == null) {
+            photoSelectFrag = PhotoSelectFrag.newInstance();
+            // commitAllowingStateLoss does not throw if state has already been saved, at the cost of
+            // possibly losing this add.
+            getSupportFragmentManager().beginTransaction().add(R.id.photo_select,photoSelectFrag).commitAllowingStateLoss();
+        }
         if (mImmersionBar!=null){
             mImmersionBar.statusBarView(binding.topView)
                     .statusBarDarkFont(true,0.2f)
