@@ -76,6 +76,12 @@ public class NewCaseAct extends BaseActivity {
             }
         });
 
+        if (savedInstanceState != null) {
+            selectFrag1 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.case_photo_select);
+            selectFrag2 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.prescription_photo_select);
+            selectFrag3 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.labsheet_photo_select);
+            selectFrag4 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.case_image_select);
+        } else {
         selectFrag1 = PhotoSelectFrag.newInstance();
         selectFrag2 = PhotoSelectFrag.newInstance();
         selectFrag3 = PhotoSelectFrag.newInstance();
@@ -87,6 +93,7 @@ public class NewCaseAct extends BaseActivity {
                 .add(R.id.labsheet_photo_select, selectFrag3)
                 .add(R.id.case_image_select, selectFrag4)
                 .commitAllowingStateLoss();
+        }
         if (mImmersionBar!=null){
             mImmersionBar.statusBarView(binding.topView).statusBarDarkFont(true,0.2f).init();
         }
