@@ -107,12 +107,11 @@ public class PersonCenterCtrl {
                     if (rec.getStatus().equals("1")) {
                         List<Sparams> list = rec.getTypeList();
                         convertSysJobParams(list);
+                    } else {
+                        // In this branch rec holds this response, so its own error info is shown.
+                        if(!TextUtil.isEmpty(rec.getErrorInfo()))
+                            ToastUtil.toast(rec.getErrorInfo());
                     }
-                } else {
-                    // In this branch response.body() was null, so rec still holds an earlier
-                    // response or is null when no dictionary response has been stored yet.
-                    if(!TextUtil.isEmpty(rec.getErrorInfo()))
-                        ToastUtil.toast(rec.getErrorInfo());
                 }
 
             }
@@ -125,10 +124,10 @@ public class PersonCenterCtrl {
                     if (rec.getStatus().equals("1")) {
                         List<Sparams> list = rec.getTypeList();
                         convertSysProfessionParams(list);
+                    }else {
+                        if(!TextUtil.isEmpty(rec.getErrorInfo()))
+                            ToastUtil.toast(rec.getErrorInfo());
                     }
-                }else {
-                    if(!TextUtil.isEmpty(rec.getErrorInfo()))
-                        ToastUtil.toast(rec.getErrorInfo());
                 }
             }
         });
@@ -251,7 +250,7 @@ public class PersonCenterCtrl {
                 UploadRec rec = response.body();
                 // Only a successful upload replaces the portrait; the new value is the full file
                 // name returned by the server and is sent to the server only when toSave runs.
-                if (rec.isResult()) {
+                if (rec != null && rec.isResult()) {
                     vm.setPortrait(rec.getFileFullName());
                 }
             }
@@ -405,9 +404,9 @@ public class PersonCenterCtrl {
     //提交数据
     public void toSave(View view) {
 
-        // The hospital check only tests for empty, but requestPersonInfo stores "请选择" for a
-        // missing hospital, so that placeholder passes this check.
-        if (TextUtil.isEmpty(vm.getHospitalName())) {
+        // requestPersonInfo stores "请选择" for a missing hospital, so the hospital check rejects
+        // that placeholder as well as empty.
+        if (TextUtil.isEmpty(vm.getHospitalName()) || "请选择".equals(vm.getHospitalName())) {
             ToastUtil.toast("请选择医院");
         } else if (TextUtil.isEmpty(vm.getProperty()) || "请选择".equals(vm.getProperty())) {
             ToastUtil.toast("请选择医生性质");
