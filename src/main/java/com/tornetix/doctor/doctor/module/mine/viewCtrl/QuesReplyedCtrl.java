@@ -66,7 +66,7 @@ public class QuesReplyedCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // Page is incremented before the request and not restored on failure.
+                // Page is incremented before the request and restored if the request fails.
                 page++;
                 requestAllReplyedLists(page, rows);
             }
@@ -146,6 +146,9 @@ public class QuesReplyedCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<BaseDataList<ReplyRec>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (page > 1 && QuesReplyedCtrl.this.page == page) {
+                            QuesReplyedCtrl.this.page = page - 1;
+                        }
                     }
                 });
     }
@@ -175,6 +178,9 @@ public class QuesReplyedCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<BaseDataList<ReplyRec>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (page > 1 && QuesReplyedCtrl.this.page == page) {
+                            QuesReplyedCtrl.this.page = page - 1;
+                        }
                     }
                 });
     }
