@@ -45,6 +45,7 @@ public class QuickDoctorVM extends BaseObservable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
+        check();
         notifyPropertyChanged(179);
     }
 
