@@ -45,16 +45,17 @@ public class ReviewWakeupModel {
      * errorInfo if there is any.
      */
     public void OnDeleteClick(final int position) {
-        GMPatitentClient.getService(UserService.class).deleteWakeupThings(items.get(position).getId()).enqueue(new RequestCallBack<ResultData>() {
+        final ReviewWakeupItemVM target = items.get(position);
+        GMPatitentClient.getService(UserService.class).deleteWakeupThings(target.getId()).enqueue(new RequestCallBack<ResultData>() {
             @Override
             public void onSuccess(Call<ResultData> call, Response<ResultData> response) {
                 if (response.body() != null) {
                     // getStatus() is dereferenced directly, so a body with a null status throws
                     // here.
                     if (response.body().getStatus().equals("1")) {
-                        // position is the one captured at bind time; if the list has changed
-                        // before the reply comes back, a different row may be removed.
-                        items.remove(position);
+                        // the row is removed by identity, so changes to the list before the
+                        // reply comes back do not affect which row is removed.
+                        items.remove(target);
                     } else {
                         if (!TextUtil.isEmpty(response.body().getErrorInfo()))
                             ToastUtil.toast(response.body().getErrorInfo());
@@ -72,13 +73,16 @@ public class ReviewWakeupModel {
         }
 
         @Override
-        public void onBindBinding(ViewDataBinding binding, int variableId, @LayoutRes int layoutRes, final int position, Object item) {
+        public void onBindBinding(ViewDataBinding binding, int variableId, @LayoutRes int layoutRes, final int position, final Object item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             ReviewWakeupItemBinding itemBinding = (ReviewWakeupItemBinding) binding;
             itemBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    OnDeleteClick(position);
+                    int current = items.indexOf(item);
+                    if (current >= 0) {
+                        OnDeleteClick(current);
+                    }
                 }
             });
         }
