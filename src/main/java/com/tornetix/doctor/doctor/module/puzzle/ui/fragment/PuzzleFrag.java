@@ -78,6 +78,14 @@ public class PuzzleFrag extends BaseLazyFragment {
             public int getCount() {
                 return 2;
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) allFrag = (PuzzleAllFrag) item;
+                else meFrag = (PuzzleMeFrag) item;
+                return item;
+            }
         });
         binding.slidingTabs.setViewPager(binding.viewpager, new String[]{"全部", "我的"});
 
