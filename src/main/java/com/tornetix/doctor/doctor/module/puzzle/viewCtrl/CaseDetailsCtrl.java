@@ -77,6 +77,9 @@ public class CaseDetailsCtrl {
         // The grid is cleared first so calling setVm again does not keep images from the previous
         // case.
         caseImageModel.items.clear();
+        if (casesUrl == null) {
+            return;
+        }
         // A trailing comma is removed before splitting, for example "a.jpg,b.jpg," becomes
         // "a.jpg,b.jpg", so the list ends without an empty entry.
         if (casesUrl.endsWith(",")) {
