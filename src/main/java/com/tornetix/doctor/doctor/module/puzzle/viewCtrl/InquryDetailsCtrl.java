@@ -61,7 +61,7 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
     /**
      * Chooses the send path. True means the next send goes out as a first reply to the patient,
      * false means it goes to the follow-up target set in doAddQuestionPump. A loaded doctor list
-     * clears it, and reply() sets it again.
+     * or a tapped follow-up row clears it, and reply() sets it again.
      */
     private boolean first = true;
 
@@ -127,11 +127,10 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
                             // text is shown as a toast, and only when it is present.
                             if (baseRec.getStatus().equals("1")) {
                                 QuestionInfo<QuestionDetails<ReplyDetails>> qinfo = baseRec.getQuestionDetails();
-                                // The voice and image URLs are read before the null check on qinfo
-                                // further down, so that check does not guard these two calls.
-                                if (!TextUtil.isEmpty(qinfo.getVoiceUrl()))
+                                // The voice and image URLs are read only when qinfo is present.
+                                if (qinfo != null && !TextUtil.isEmpty(qinfo.getVoiceUrl()))
                                     loadVoiceDataSource(qinfo.getVoiceUrl());
-                                if (!TextUtil.isEmpty(qinfo.getImgUrl()))
+                                if (qinfo != null && !TextUtil.isEmpty(qinfo.getImgUrl()))
                                     loadImageDataSource(qinfo.getImgUrl());
                                 if (qinfo != null) {
                                     vm.setPatientId(qinfo.getPatientId());
@@ -317,6 +316,7 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
         this.position = position ;
         this.ipiVM = ipiVM ;
         this.piiVM = piiVM ;
+        first = false ;
         sub = new PumpSub();
         //展开追问回复
         vm.setSendPump(true);
