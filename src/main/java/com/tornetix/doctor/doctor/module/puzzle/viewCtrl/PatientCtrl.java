@@ -199,8 +199,10 @@ public class PatientCtrl extends BaseViewCtrl {
               if (res.getStatus().equals("1")) {
                 patientsList = res.getDataList();
                 convertViewModel(patientsList);
+                return;
               }
             }
+            if (page > 1) page--;
           }
 
           @Override
