@@ -94,6 +94,7 @@ public class PuzzleAllCtrl extends BaseViewCtrl {
         // Page 1 clears the items before the request is sent, so a failed refresh leaves the list
         // empty instead of keeping the old rows.
         if (page == 1) viewModel.items.clear();
+        final int requestedPage = page;
         GMPatitentClient.getService(PuzzleService.class).getPuzzleReplyLists(page, rows, token,
                 keyword, "1").enqueue(
                 new RequestCallBack<BaseHistoryList<ReplyRec>>(getSmartRefreshLayout(), placeholderState) {
@@ -120,6 +121,9 @@ public class PuzzleAllCtrl extends BaseViewCtrl {
 
                     @Override
                     public void onFailure(Call<BaseHistoryList<ReplyRec>> call, Throwable t) {
+                        if (requestedPage > 1 && PuzzleAllCtrl.this.page == requestedPage) {
+                            PuzzleAllCtrl.this.page = requestedPage - 1;
+                        }
                         super.onFailure(call, t);
                     }
                 });
