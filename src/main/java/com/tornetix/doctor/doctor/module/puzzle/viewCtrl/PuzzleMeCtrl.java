@@ -118,6 +118,7 @@ public class PuzzleMeCtrl extends BaseViewCtrl {
 
                     @Override
                     public void onFailure(Call<BaseHistoryList<ReplyRec>> call, Throwable t) {
+                        if (page > 1 && PuzzleMeCtrl.this.page == page) PuzzleMeCtrl.this.page = page - 1;
                         super.onFailure(call, t);
                     }
                 });
