@@ -32,12 +32,12 @@ public class AskHistoryVM {
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
         public void onItemClicked(RecyclerView recyclerView, int index, View v) {
-            // items.get on this list throws IndexOutOfBoundsException, not the array variant
-            // caught below, so a stale index would not be caught here.
+            // items.get on this list throws IndexOutOfBoundsException, which is
+            // caught below, so a stale index is ignored here.
             try {
                 AskHistoryItemVM vm = items.get(index);
                 onItemClick(recyclerView, index, v, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
