@@ -27,12 +27,12 @@ public class HotReplyModel {
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
         public void onItemClicked(RecyclerView recyclerView, int i, View view) {
-            // Only the array index exception is caught, while the list throws
-            // IndexOutOfBoundsException on a bad index.
+            // The list throws IndexOutOfBoundsException on a bad index,
+            // so that exception is caught.
             try {
                 HotReplayItemVM vm = items.get(i);
                 onItemClick(recyclerView, i, view, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
