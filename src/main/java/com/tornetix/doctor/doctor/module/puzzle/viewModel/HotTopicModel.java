@@ -31,11 +31,11 @@ public class HotTopicModel {
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
         public void onItemClicked(RecyclerView recyclerView, int i, View view) {
-            // A bad index throws IndexOutOfBoundsException, which this catch does not cover.
+            // A bad index throws IndexOutOfBoundsException, which this catch covers.
             try {
                 HotTopicItemVM vm = items.get(i);
                 onItemClick(recyclerView, i, view, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
