@@ -66,8 +66,10 @@ public class UserDetailCtrl {
 
             @Override
             public void onSuccess(Call<Data<SUPatientInfo>> call, Response<Data<SUPatientInfo>> response) {
-                // The body and its data are used without a null check, unlike the other two
-                // requests.
+                // The body and its data are checked for null, like the other two requests.
+                if (null == response.body() || null == response.body().getData()) {
+                    return;
+                }
                 suPatientInfo = response.body().getData();
                 suPatientInfoVM.setName(suPatientInfo.getName());
                 suPatientInfoVM.setPhone(suPatientInfo.getPhone());
