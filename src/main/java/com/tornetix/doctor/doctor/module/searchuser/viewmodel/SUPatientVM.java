@@ -26,10 +26,10 @@ public class SUPatientVM extends BaseObservable { /* 数据源 */
     @Override
     public void onItemClicked( RecyclerView parent, int position, View v ) {
       try {
-        // ObservableArrayList.get throws IndexOutOfBoundsException, which is not the exception
-        // caught below. A stale position after the list changes will therefore propagate.
+        // ObservableArrayList.get throws IndexOutOfBoundsException for a stale position after
+        // the list changes; it is caught below.
         onItemClick(parent, position, v, items.get( position ));
-      } catch ( ArrayIndexOutOfBoundsException e ) {
+      } catch ( IndexOutOfBoundsException e ) {
         e.printStackTrace();
       }
     }
