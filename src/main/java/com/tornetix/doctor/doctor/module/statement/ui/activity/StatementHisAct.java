@@ -23,13 +23,18 @@ public class StatementHisAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_statement_his_history);
         // A missing route parameter gives null, which is handed to the fragment as is.
         id = getIntent().getStringExtra("id");
-        // The fragment is added on every onCreate, including after recreation. The fragment
-        // manager also restores the earlier one, so the container can end up holding two.
-        singleFrag = StatementSingleFrag.newInstance(id);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, singleFrag)
-                .commit();
+        // After recreation the fragment manager restores the earlier fragment, so it is reused
+        // and a new one is added only when none is present.
+        if (savedInstanceState != null) {
+            singleFrag = (StatementSingleFrag) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
+        if (singleFrag == null) {
+            singleFrag = StatementSingleFrag.newInstance(id);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, singleFrag)
+                    .commit();
+        }
     }
 
     @Override
