@@ -85,8 +85,8 @@ public class StatementCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // page is advanced before the request and is not rolled back on failure, so a
-                // failed load-more skips that page next time.
+                // page is advanced before the request and is rolled back if that request fails,
+                // so a failed load-more asks for the same page next time.
                 page++;
                 requestStatementLists(page, rows, token, vm.getBarCode(), vm.getStartTime(), vm.getEndTime(), vm.getPatientId(), vm.isAllPatient() ? 1 : 0);
             }
@@ -107,6 +107,7 @@ public class StatementCtrl extends BaseViewCtrl {
      */
     public void requestStatementLists(int pageNo, int pageSize, String token, String barCode, String startStatementTime, String StatementEndTime, String patientId, int allPatient) {
         int num = pageNo;
+        final int requestedPage = pageNo;
         // A non-empty bar code always asks for page 1 whatever pageNo is, since a code search is
         // not paged.
         if (!TextUtil.isEmpty(barCode)){
@@ -130,6 +131,9 @@ public class StatementCtrl extends BaseViewCtrl {
                                 }
 
                             } else {
+                                if (requestedPage > 1 && requestedPage == page) {
+                                    page--;
+                                }
                                 if (!TextUtil.isEmpty(data.getErrorInfo())) {
                                     ToastUtil.toast(data.getErrorInfo());
                                 }
@@ -141,6 +145,9 @@ public class StatementCtrl extends BaseViewCtrl {
                     public void onFailure(Call<Data<ListData<Statement>>> call, Throwable e) {
                         super.onFailure(call, e);
                         vm.setBarCode("");
+                        if (requestedPage > 1 && requestedPage == page) {
+                            page--;
+                        }
                     }
                 });
     }
