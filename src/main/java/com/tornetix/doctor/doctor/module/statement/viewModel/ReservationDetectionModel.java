@@ -28,7 +28,7 @@ public class ReservationDetectionModel {
             // exception is only logged and the click ignored.
             try {
                 onItemClick(parent, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
