@@ -23,7 +23,7 @@ public class StatementImagesModel {
             // A stale position is logged and ignored instead of crashing.
             try {
                 onItemClick(parent, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
