@@ -26,7 +26,7 @@ public class StatementModel {
             // A stale position after the list changes is logged and the click is dropped.
             try {
                 onItemClick(parent, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
