@@ -41,6 +41,9 @@ public class NetworkUtil {
         }
         cutscenesProgress.setCancelable(cancelable);
         cutscenesProgress.setOnCancelListener(listener);
+        if (context instanceof Activity) {
+            cutscenesProgress.setOwnerActivity((Activity) context);
+        }
         return cutscenesProgress;
     }
 
@@ -79,12 +82,21 @@ public class NetworkUtil {
 
             if (act != null) {
                 // Title, message and listener are applied only when the dialog is first built;
-                // later calls with other values reuse the old dialog.
+                // later calls on the same activity reuse the old dialog.
                 if (cutscenesProgress == null) {
                     cutscenesProgress = init(act, title, message, cancelable, listener);
                     cutscenesProgress.show();
                 } else if (cutscenesProgress.isShowing()) {
                     return;
+                } else if (cutscenesProgress.getOwnerActivity() != act) {
+                    // A hidden dialog from another activity is replaced by one on the current activity.
+                    try {
+                        cutscenesProgress.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    cutscenesProgress = init(act, title, message, cancelable, listener);
+                    cutscenesProgress.show();
                 } else {
                     cutscenesProgress.show();
                 }
