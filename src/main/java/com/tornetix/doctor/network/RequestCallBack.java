@@ -41,7 +41,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
             if (swipeLayout != null && swipeLayout.getState() == RefreshState.Refreshing) {
                 swipeLayout.finishRefresh();
             }
-            if (swipeLayout != null && swipeLayout.getState() == RefreshState.PullUpToLoad) {
+            if (swipeLayout != null && swipeLayout.getState() == RefreshState.Loading) {
                 swipeLayout.finishLoadMore();
             }
 
@@ -97,8 +97,8 @@ public abstract class RequestCallBack<T> implements Callback<T> {
         if (swipeLayout != null && swipeLayout.getState() == RefreshState.Refreshing) {
             swipeLayout.finishRefresh();
         }
-        // Checks Loading here while onResponse checks PullUpToLoad, so the two paths finish
-        // load-more in different states.
+        // Checks Loading here as onResponse does, so the two paths finish
+        // load-more in the same state.
         if (swipeLayout != null && swipeLayout.getState() == RefreshState.Loading) {
             swipeLayout.finishLoadMore();
         }
