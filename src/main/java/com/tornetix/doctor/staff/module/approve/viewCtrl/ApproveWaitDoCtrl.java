@@ -100,6 +100,7 @@ public class ApproveWaitDoCtrl extends BaseViewCtrl {
                                     convertViewModel(rec.getData().getRows());
                                 }
                             } else {
+                                if (page > 1 && ApproveWaitDoCtrl.this.page == page) ApproveWaitDoCtrl.this.page = page - 1;
                                 if (!TextUtil.isEmpty(rec.getErrorInfo())) ToastUtil.toast(rec.getErrorInfo());
                             }
                         }
@@ -107,6 +108,7 @@ public class ApproveWaitDoCtrl extends BaseViewCtrl {
 
                     @Override
                     public void onFailure(Call<Data<ListData<ReqRec>>> call, Throwable t) {
+                        if (page > 1 && ApproveWaitDoCtrl.this.page == page) ApproveWaitDoCtrl.this.page = page - 1;
                         super.onFailure(call, t);
                     }
                 });
