@@ -105,9 +105,12 @@ public class ApproveFeeRequestModel {
                 // A row may carry a purpose with no amount; it is still listed but adds nothing to
                 // the total.
                 if (!TextUtil.isEmpty(vm.getUseMoney())) {
-                    // A non-numeric amount throws NumberFormatException here and aborts the whole
-                    // recompute.
-                    minMoney += Float.parseFloat(vm.getUseMoney());
+                    // A non-numeric amount adds nothing to the total.
+                    try {
+                        minMoney += Float.parseFloat(vm.getUseMoney());
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
@@ -138,13 +141,14 @@ public class ApproveFeeRequestModel {
             ((ItemFeeItemSectionBinding) binding).imageView16.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This guard only skips an empty list; it does not check that position is
-                    // still in range.
+                    // The row is looked up by its item, so a shifted row is found at its current index.
                     if (items.size() <= 0) return;
-                    items.remove(position);
+                    int index = items.indexOf(item);
+                    if (index < 0) return;
+                    items.remove(index);
                     // After removal the change is reported as an item change at the same position,
                     // not as an item removal.
-                    FeeRequestRecylerAdapter.this.notifyItemChanged(position);
+                    FeeRequestRecylerAdapter.this.notifyItemChanged(index);
                     // The total is recomputed so the removed row's amount no longer counts.
                     reloadData();
                 }
