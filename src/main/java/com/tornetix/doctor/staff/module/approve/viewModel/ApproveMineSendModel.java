@@ -34,7 +34,7 @@ public class ApproveMineSendModel
                 // Only an out-of-range index from this lookup is caught; other exceptions are not.
                 onItemClick(recyclerView, position, v, items.get(position));
             }
-            catch (ArrayIndexOutOfBoundsException e)
+            catch (IndexOutOfBoundsException e)
             {
                 e.printStackTrace();
             }
