@@ -115,8 +115,8 @@ public class ApproveReimburseModel {
             if(position == 0){
                 items.get(position).setShowDelete(false);
             }
-            // The click handler holds the position from bind time; if rows move without a rebind
-            // it can point at another row.
+            // The click handlers look up the row's current position when clicked, since rows can
+            // move without a rebind.
             feeBinding.textView132.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -125,8 +125,12 @@ public class ApproveReimburseModel {
                     }
                     // Removes the row, then recomputes the totals so they no longer include its
                     // amounts.
-                    items.remove(position);
-                    notifyItemChanged(position);
+                    int current = items.indexOf(item);
+                    if(current < 0){
+                        return;
+                    }
+                    items.remove(current);
+                    notifyItemChanged(current);
                     reloadData();
                 }
             });
@@ -167,14 +171,14 @@ public class ApproveReimburseModel {
             feeBinding.reimDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    reimDateSelect(v, position);
+                    reimDateSelect(v, items.indexOf(item));
                 }
             });
 
             feeBinding.reimType.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectReimType(v, position);
+                    selectReimType(v, items.indexOf(item));
                 }
             });
         }
@@ -203,10 +207,18 @@ public class ApproveReimburseModel {
             purposeReimArrays.add(purposeReimArray);
 
             if(!TextUtil.isEmpty(approveFeeApplyVM.getReimMoney())){
-                money += Float.parseFloat(approveFeeApplyVM.getReimMoney());
+                try {
+                    money += Float.parseFloat(approveFeeApplyVM.getReimMoney());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             if(!TextUtil.isEmpty(approveFeeApplyVM.getReimInvoCount())){
-                count += Integer.parseInt(approveFeeApplyVM.getReimInvoCount());
+                try {
+                    count += Integer.parseInt(approveFeeApplyVM.getReimInvoCount());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             // Only the last row decides whether submit is allowed: all five fields filled sends
             // control to vm.check(), anything else disables it.
