@@ -61,12 +61,12 @@ public class ApproveWaitingModel {
             waitingBinding.SCardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A null orderType throws here; any type besides FYSQ or FYBX makes the card
-                    // click do nothing.
-                    if(waitDoVM.getOrderType().equalsIgnoreCase("FYSQ")){
+                    // A null orderType or any type besides FYSQ or FYBX makes the card click do
+                    // nothing.
+                    if("FYSQ".equalsIgnoreCase(waitDoVM.getOrderType())){
                         // NOTSELF opens the details in the mode for someone else's request.
                         Routers.open(Util.getActivity(v), RouterUrl.getRouterUrl(String.format("staffMain/mainApproveFeeRequestDetails?id=%1$s&type=%2$s", waitDoVM.getOrderId(), "NOTSELF")));
-                    } else if(waitDoVM.getOrderType().equalsIgnoreCase("FYBX")){
+                    } else if("FYBX".equalsIgnoreCase(waitDoVM.getOrderType())){
                         Routers.open(Util.getActivity(v), RouterUrl.getRouterUrl(String.format("staffMain/mainApproveFeeReimburseDetails?id=%1$s&type=%2$s", waitDoVM.getOrderId(), "NOTSELF")));
                     }
 
