@@ -33,7 +33,7 @@ public class DeliveryStatementModel {
 			try {
 				// A position outside the list is caught and logged instead of crashing.
 				onItemClick(parent, position, view, items.get(position));
-			}catch (ArrayIndexOutOfBoundsException e){
+			}catch (IndexOutOfBoundsException e){
 				e.printStackTrace();
 			}
 		}

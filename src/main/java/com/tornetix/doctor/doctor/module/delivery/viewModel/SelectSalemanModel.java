@@ -32,7 +32,7 @@ public class SelectSalemanModel {
 				// A stale position is caught and logged so a click during a list change does not
 				// crash.
 				onItemClick(parent, position, view, items.get(position));
-			}catch (ArrayIndexOutOfBoundsException e){
+			}catch (IndexOutOfBoundsException e){
 				e.printStackTrace();
 			}
 		}

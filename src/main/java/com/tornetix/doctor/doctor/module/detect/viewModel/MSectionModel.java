@@ -32,7 +32,7 @@ public class MSectionModel {
             try {
                 // An out-of-range position is caught and logged, so the click is ignored.
                 onItemClick(parent, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -62,12 +62,11 @@ public class MSubModel extends BaseObservable {
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-            // Only ArrayIndexOutOfBoundsException is caught, so an IndexOutOfBoundsException from
-            // items.get with a stale position still propagates.
+            // A stale position is caught and logged, so the click is ignored.
             try{
                 MSubContentItemVM item = items.get(position) ;
                 onItemClick(recyclerView , position , v , item);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }

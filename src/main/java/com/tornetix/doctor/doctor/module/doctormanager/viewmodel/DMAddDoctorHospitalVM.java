@@ -50,7 +50,7 @@ public class DMAddDoctorHospitalVM extends BaseObservable {
                 // An out-of-range position throws from the list; that exception is only logged and
                 // the click is ignored.
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

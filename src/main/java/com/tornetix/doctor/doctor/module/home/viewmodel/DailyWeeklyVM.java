@@ -44,7 +44,7 @@ public class DailyWeeklyVM extends BaseObservable {
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
             try {
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -40,7 +40,7 @@ public class NoticeListVM {
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
             try {
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -42,10 +42,9 @@ public class DoctorModel {
         @Override
         public void onItemClicked(RecyclerView recyclerView, int position, View v){
             try {
-                // Only ArrayIndexOutOfBoundsException is caught, so a bad position still crashes
-                // if ObservableArrayList throws IndexOutOfBoundsException instead.
+                // A bad position is caught and logged, so the click is ignored.
                 onItemClick(recyclerView, position, v, items.get(position));
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }

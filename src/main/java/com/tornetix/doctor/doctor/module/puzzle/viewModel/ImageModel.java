@@ -50,7 +50,7 @@ public class ImageModel {
             try {
                 ImageItemVM vm = items.get(i);
                 onItemClick(recyclerView, i, view, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

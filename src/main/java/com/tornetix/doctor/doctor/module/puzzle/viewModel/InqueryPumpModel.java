@@ -46,7 +46,7 @@ public class InqueryPumpModel {
             try {
                 InqueryPumpItemVM vm = items.get(i);
                 onItemClick(recyclerView, i, view, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -33,7 +33,7 @@ public class PatientCasesModel {
             try {
                 PatientCasesItemVM vm = items.get(i);
                 onItemClick(recyclerView, i, view, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

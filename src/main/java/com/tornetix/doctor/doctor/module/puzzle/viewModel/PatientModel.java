@@ -49,7 +49,7 @@ public class PatientModel {
                 // The item comes from items by adapter position, so items must stay in the same
                 // order as the rows shown.
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

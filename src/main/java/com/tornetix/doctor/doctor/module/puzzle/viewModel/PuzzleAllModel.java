@@ -31,7 +31,7 @@ public class PuzzleAllModel{
             try {
                 // Rows are looked up by adapter position, so items must match the displayed order.
                 onItemClick(recyclerView,position,v,items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

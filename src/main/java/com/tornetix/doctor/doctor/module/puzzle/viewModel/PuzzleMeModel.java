@@ -29,7 +29,7 @@ public class PuzzleMeModel {
             try {
                 // Rows are looked up by adapter position, so items must match the displayed order.
                 onItemClick(recyclerView,position,v,items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -38,11 +38,11 @@ public class ApproveFeeRequestModel {
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-            // Only ArrayIndexOutOfBoundsException is caught, so any other failure in item lookup
-            // still propagates.
+            // Only an out-of-range position is caught, so any other failure in item lookup still
+            // propagates.
             try {
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 

@@ -35,7 +35,7 @@ public class ApproveNotiModel
                 // Only an out-of-range index from this lookup is caught; other exceptions are not.
                 onItemClick(recyclerView, position, v, items.get(position));
             }
-            catch (ArrayIndexOutOfBoundsException e)
+            catch (IndexOutOfBoundsException e)
             {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class ApproveReimburseItemModel
                 // even though the handler ignores it.
                 onItemClick(recyclerView, position, v, items.get(position));
             }
-            catch (ArrayIndexOutOfBoundsException e)
+            catch (IndexOutOfBoundsException e)
             {
                 e.printStackTrace();
             }
