@@ -65,8 +65,7 @@ public class CheckTakeFragCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // mPage is incremented before the request and is not rolled back if the request
-                // fails.
+                // mPage is incremented before the request and is rolled back if the request fails.
                 mPage++;
                 loadData();
             }
@@ -110,6 +109,12 @@ public class CheckTakeFragCtrl extends BaseViewCtrl {
                     convertViewModel(list);
                 }
             }
+
+            @Override
+            public void onFailure(Call<Data<ListData<CheckTakeInfo>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (mPage > 1) mPage--;
+            }
         });
     }
 
@@ -125,6 +130,12 @@ public class CheckTakeFragCtrl extends BaseViewCtrl {
                     List<CheckTakeInfo> list = response.body().getData().getRows();
                     convertViewModel(list);
                 }
+            }
+
+            @Override
+            public void onFailure(Call<Data<ListData<CheckTakeInfo>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (mPage > 1) mPage--;
             }
         });
     }

@@ -220,6 +220,7 @@ public class DoctorCtrl extends BaseViewCtrl {
             param.setToken(SharedInfo.getInstance().getEntity(OauthMo.class).getToken());
         }
         final String requestKeyword = keyword;
+        final int requestPage = page;
         param.setDoctorName(keyword);
         param.setPage(page);
         param.setRows(size);
@@ -251,6 +252,9 @@ public class DoctorCtrl extends BaseViewCtrl {
 
             @Override
             public void onFailure(Call<BaseDataList<DoctorInfo>> call, Throwable t) {
+                if (requestPage > 1 && requestPage == DoctorCtrl.this.page) {
+                    DoctorCtrl.this.page--;
+                }
                 super.onFailure(call, t);
             }
         });

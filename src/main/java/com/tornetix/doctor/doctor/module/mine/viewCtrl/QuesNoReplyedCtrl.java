@@ -73,8 +73,7 @@ public class QuesNoReplyedCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // Page is advanced before the request and not rolled back if it fails, so the next
-                // load-more skips that page.
+                // Page is advanced before the request and rolled back if it fails.
                 page++;
                 requestAllReplyedLists(page, rows);
             }
@@ -155,6 +154,9 @@ public class QuesNoReplyedCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<BaseDataList<ReplyRec>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (page > 1 && QuesNoReplyedCtrl.this.page == page) {
+                            QuesNoReplyedCtrl.this.page = page - 1;
+                        }
                     }
                 });
     }
@@ -184,6 +186,9 @@ public class QuesNoReplyedCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<BaseDataList<ReplyRec>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (page > 1 && QuesNoReplyedCtrl.this.page == page) {
+                            QuesNoReplyedCtrl.this.page = page - 1;
+                        }
                     }
                 });
     }

@@ -65,8 +65,8 @@ public class HotTopicCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // page is raised before the request and not lowered if it fails, so the next
-                // load-more asks for the page after that.
+                // page is raised before the request and lowered again if it fails, so the next
+                // load-more asks for the same page.
                 page++;
                 requestTopics(page, rows, "");
             }
@@ -82,7 +82,7 @@ public class HotTopicCtrl extends BaseViewCtrl {
     }
 
     //=========================================接口请求===========================================
-    private void requestTopics(int page, int rows, String searchVal) {
+    private void requestTopics(final int page, int rows, String searchVal) {
         // An empty string is always sent as the search value, whatever searchVal holds.
         GMPatitentClient.getService(PuzzleService.class)
                 .getPuzzleHealthTopic(page, rows, "")
@@ -101,6 +101,9 @@ public class HotTopicCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<BaseList<BaseTopicRec>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (page > 1 && HotTopicCtrl.this.page == page) {
+                            HotTopicCtrl.this.page = page - 1;
+                        }
                     }
                 });
     }

@@ -84,7 +84,7 @@ public class StatementSingleCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // page is advanced before the request and is not rolled back if it fails.
+                // page is advanced before the request and is rolled back if that request fails.
                 page++;
                 requestStatementLists(page, rows, token, vm.getBarCode(), vm.getStartTime(), vm.getEndTime(), id, 0);
             }
@@ -105,6 +105,7 @@ public class StatementSingleCtrl extends BaseViewCtrl {
      */
     public void requestStatementLists(int pageNo, int pageSize, String token, String barCode, String startStatementTime, String StatementEndTime, String patientId, int allPatient) {
         int num = pageNo;
+        final int requestedPage = pageNo;
         // A non-empty bar code always asks for page 1, since a code search is not paged.
         if (!TextUtil.isEmpty(barCode)){
             num = 1;
@@ -127,6 +128,9 @@ public class StatementSingleCtrl extends BaseViewCtrl {
                                 }
 
                             } else {
+                                if (requestedPage > 1 && requestedPage == page) {
+                                    page--;
+                                }
                                 if (!TextUtil.isEmpty(data.getErrorInfo())) {
                                     ToastUtil.toast(data.getErrorInfo());
                                 }
@@ -138,6 +142,9 @@ public class StatementSingleCtrl extends BaseViewCtrl {
                     public void onFailure(Call<Data<ListData<Statement>>> call, Throwable e) {
                         super.onFailure(call, e);
                         vm.setBarCode("");
+                        if (requestedPage > 1 && requestedPage == page) {
+                            page--;
+                        }
                     }
                 });
     }

@@ -77,8 +77,8 @@ public class ApproveFragCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // The page is advanced before the response arrives and is not rolled back if the
-                // request fails, so the next load-more skips that page.
+                // The page is advanced before the response arrives and is rolled back if the
+                // request fails, so the next load-more asks for that page again.
                 page++;
                 requestWWSPLists(page,rows);
             }
@@ -117,6 +117,7 @@ public class ApproveFragCtrl extends BaseViewCtrl {
                                     convertViewModel(list);
                                 }
                             }else {
+                                if(page > 1 && ApproveFragCtrl.this.page == page) ApproveFragCtrl.this.page = page - 1;
                                 if(!TextUtil.isEmpty(rec.getErrorInfo())) ToastUtil.toast(rec.getErrorInfo());
                             }
                         }
@@ -124,6 +125,7 @@ public class ApproveFragCtrl extends BaseViewCtrl {
 
                     @Override
                     public void onFailure(Call<Data<ListData<NotiRec>>> call, Throwable t) {
+                        if(page > 1 && ApproveFragCtrl.this.page == page) ApproveFragCtrl.this.page = page - 1;
                         super.onFailure(call, t);
                     }
                 });

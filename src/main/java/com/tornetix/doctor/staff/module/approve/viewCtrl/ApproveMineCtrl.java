@@ -139,12 +139,14 @@ public class ApproveMineCtrl extends BaseViewCtrl {
                                     convertViewModel(list);
                                 }
                             }else {
+                                if(page > 1 && ApproveMineCtrl.this.page == page) ApproveMineCtrl.this.page = page - 1;
                                 if(!TextUtil.isEmpty(rec.getErrorInfo())) ToastUtil.toast(rec.getErrorInfo());
                             }
                         }
                     }
                     @Override
                     public void onFailure(Call<Data<ListData<ReqRec>>> call, Throwable t) {
+                        if(page > 1 && ApproveMineCtrl.this.page == page) ApproveMineCtrl.this.page = page - 1;
                         super.onFailure(call, t);
                     }
                 });

@@ -108,12 +108,14 @@ public class ApproveMineSendCtrl extends BaseViewCtrl {
                                 List<ReqRec> list = rec.getData().getRows();
                                 convertViewModel(list);
                             }else {
+                                if(page > 1 && ApproveMineSendCtrl.this.page == page) ApproveMineSendCtrl.this.page = page - 1;
                                 if(!TextUtil.isEmpty(rec.getErrorInfo())) ToastUtil.toast(rec.getErrorInfo());
                             }
                         }
                     }
                     @Override
                     public void onFailure(Call<Data<ListData<ReqRec>>> call, Throwable t) {
+                        if(page > 1 && ApproveMineSendCtrl.this.page == page) ApproveMineSendCtrl.this.page = page - 1;
                         super.onFailure(call, t);
                     }
                 });
