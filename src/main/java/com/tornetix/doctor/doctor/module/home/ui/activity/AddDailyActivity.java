@@ -27,8 +27,13 @@ public class AddDailyActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_daily);
         addDailyCtrl = new AddDailyCtrl(this, binding);
         binding.setAddDaily(addDailyCtrl);
-        photoSelectFrag = PhotoSelectFrag.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.photo_select, photoSelectFrag).commitAllowingStateLoss();
+        if (savedInstanceState != null) {
+            photoSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.photo_select);
+        }
+        if (photoSelectFrag == null) {
+            photoSelectFrag = PhotoSelectFrag.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.photo_select, photoSelectFrag).commitAllowingStateLoss();
+        }
         if (mImmersionBar != null) {
             mImmersionBar.statusBarView(binding.topView).statusBarDarkFont(true, 0.2f).init();
         }

@@ -35,6 +35,8 @@ public class NewsListAct extends BaseActivity {
             mImmersionBar.statusBarView(binding.topView).statusBarDarkFont(true, 0.2f).init();
         }
 
-        getSupportFragmentManager().beginTransaction().add(R.id.content, new HotTopicFrag()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, new HotTopicFrag()).commitAllowingStateLoss();
+        }
     }
 }

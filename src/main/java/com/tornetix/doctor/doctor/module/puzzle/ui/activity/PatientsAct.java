@@ -31,6 +31,8 @@ public class PatientsAct extends BaseActivity {
             mImmersionBar.statusBarView(binding.topView).statusBarDarkFont(true, 0.2f).init();
         }
 
-        getSupportFragmentManager().beginTransaction().add(R.id.content, PatientFrag.newInstance(type, forResult)).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, PatientFrag.newInstance(type, forResult)).commitAllowingStateLoss();
+        }
     }
 }
