@@ -41,16 +41,15 @@ public class ApproveMineModel
 
         }
 
-        // getOrderType must not be null here, or equalsIgnoreCase throws.
         private void onItemClick(RecyclerView recyclerView, int position, View v, ApproveMineVM item)
         {
             // 待审批
-            if(item.getOrderType().equalsIgnoreCase("FYSQ")){
+            if("FYSQ".equalsIgnoreCase(item.getOrderType())){
                 // FYSQ opens the fee request detail and FYBX the reimbursement detail, both with
                 // type NOTSELF; any other type does nothing on tap.
                 Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(
                         String.format("staffMain/mainApproveFeeRequestDetails?id=%1$s&type=%2$s", item.getOrderId(), "NOTSELF")));
-            }else if(item.getOrderType().equalsIgnoreCase("FYBX")){
+            }else if("FYBX".equalsIgnoreCase(item.getOrderType())){
                 Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(
                         String.format("staffMain/mainApproveFeeReimburseDetails?id=%1$s&type=%2$s", item.getOrderId(), "NOTSELF")));
             }

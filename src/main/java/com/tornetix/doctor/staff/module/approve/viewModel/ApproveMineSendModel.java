@@ -41,15 +41,14 @@ public class ApproveMineSendModel
 
         }
 
-        // getOrderType must not be null here, or equalsIgnoreCase throws.
         private void onItemClick(RecyclerView recyclerView, int position, View v, ApproveMineSendVM item)
         {
-            if(item.getOrderType().equalsIgnoreCase("FYSQ")){
+            if("FYSQ".equalsIgnoreCase(item.getOrderType())){
                 // These are the user's own orders, so the detail screens get type SELF; types
                 // other than FYSQ and FYBX are ignored.
                 Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(
                         String.format("staffMain/mainApproveFeeRequestDetails?id=%1$s&type=%2$s", item.getOrderId(), "SELF")));
-            }else if(item.getOrderType().equalsIgnoreCase("FYBX")){
+            }else if("FYBX".equalsIgnoreCase(item.getOrderType())){
                 Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(
                         String.format("staffMain/mainApproveFeeReimburseDetails?id=%1$s&type=%2$s", item.getOrderId(), "SELF")));
             }

@@ -42,15 +42,14 @@ public class ApproveNotiModel
 
         }
 
-        // getOrderType must not be null here, or equalsIgnoreCase throws.
         private void onItemClick(RecyclerView recyclerView, int position, View v, ApproveNotiVM item)
         {
             // Notifications open details with type NOTSELF; order types other than FYSQ and FYBX
             // do nothing.
-            if(item.getOrderType().equalsIgnoreCase("FYSQ")){
+            if("FYSQ".equalsIgnoreCase(item.getOrderType())){
                 Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(
                         String.format("staffMain/mainApproveFeeRequestDetails?id=%1$s&type=%2$s", item.getOrderId(), "NOTSELF")));
-            }else if(item.getOrderType().equalsIgnoreCase("FYBX")){
+            }else if("FYBX".equalsIgnoreCase(item.getOrderType())){
                 Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl(
                         String.format("staffMain/mainApproveFeeReimburseDetails?id=%1$s&type=%2$s", item.getOrderId(), "NOTSELF")));
             }
