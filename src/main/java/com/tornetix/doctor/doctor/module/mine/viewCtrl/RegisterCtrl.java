@@ -1,5 +1,6 @@
 package com.tornetix.doctor.doctor.module.mine.viewCtrl;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.tornetix.doctor.common.RouterUrl;
@@ -31,9 +32,8 @@ public class RegisterCtrl {
             ToastUtil.toast("密码最少8位，必须包含字母和数字，请重新输入");
             return;
         }
-        // Credentials travel as query parameters without URL encoding, so a password containing
-        // characters such as & or = will split wrongly.
-        Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("userInfoManage/registerEidtInformation?userName=%1$s&password=%2$s&validCode=%3$s", registerVM.getPhone(), registerVM.getPassword(), registerVM.getValidCode())));
+        // Credentials travel as encoded query parameters, so a password with & or = stays whole.
+        Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("userInfoManage/registerEidtInformation?userName=%1$s&password=%2$s&validCode=%3$s", Uri.encode(registerVM.getPhone()), Uri.encode(registerVM.getPassword()), Uri.encode(registerVM.getValidCode()))));
 
 
     }
