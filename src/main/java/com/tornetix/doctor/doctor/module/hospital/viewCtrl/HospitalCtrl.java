@@ -1,6 +1,7 @@
 package com.tornetix.doctor.doctor.module.hospital.viewCtrl;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -33,6 +34,7 @@ public class HospitalCtrl extends BaseViewCtrl{
     private Data<DataList<HospitalRec>> hospitalRec;
     private HospitalFragBinding binding;
     private HospitalFrag frag;
+    private String lastSearch;
     public HospitalModel viewModel;
 
 
@@ -83,20 +85,24 @@ public class HospitalCtrl extends BaseViewCtrl{
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Fires on every keystroke, so each character typed starts its own request;
-                // responses can arrive out of order and the last one to arrive wins.
+                // Fires on every keystroke, so each character typed starts its own request; only
+                // the answer to the latest one is listed.
                 requestHospitalList(s.toString());
             }
         });
     }
 
     //查询医院列表
-    private void requestHospitalList(String search){
+    private void requestHospitalList(final String search){
+        lastSearch = search;
         // The refresh layout and placeholder state are handed to RequestCallBack so it can update
         // them for this request.
         GMPatitentClient.getService(HospitalService.class).getHospitalLists(search).enqueue(new RequestCallBack<Data<DataList<HospitalRec>>>(getSmartRefreshLayout(),placeholderState) {
             @Override
             public void onSuccess(Call<Data<DataList<HospitalRec>>> call, Response<Data<DataList<HospitalRec>>> response) {
+                if (!TextUtils.equals(search, lastSearch)) {
+                    return;
+                }
 
                 if(response.body() != null) {
                     hospitalRec = response.body();
