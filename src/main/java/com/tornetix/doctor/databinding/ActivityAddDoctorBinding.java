@@ -508,10 +508,18 @@ public class ActivityAddDoctorBinding extends ViewDataBinding {
         // Text watchers and click listeners are applied under the same 4098 mask used to build
         // them, so a field change never re-adds a watcher.
         if ((dirtyFlags & 4098) != 0) {
-            this.etDoctorAddress.addTextChangedListener(doctorAddressListenerAndroidTextTextWatchergetDoctorAddressListenersetTextWatcheridetAddressandroidTextAttrChanged);
-            this.etDoctorIntro.addTextChangedListener(doctorIntroListenerAndroidTextTextWatchergetDoctorIntroListenersetTextWatcheridetIntroandroidTextAttrChanged);
-            this.etDoctorName.addTextChangedListener(doctorNameListenerAndroidTextTextWatchergetDoctorNameListenersetTextWatcheridetNameandroidTextAttrChanged);
-            this.etDoctorPhone.addTextChangedListener(doctorPhoneListenerAndroidTextTextWatchergetDoctorPhoneListenersetTextWatcheridetPhoneandroidTextAttrChanged);
+            if (doctorAddressListenerAndroidTextTextWatchergetDoctorAddressListenersetTextWatcheridetAddressandroidTextAttrChanged != null) {
+                this.etDoctorAddress.addTextChangedListener(doctorAddressListenerAndroidTextTextWatchergetDoctorAddressListenersetTextWatcheridetAddressandroidTextAttrChanged);
+            }
+            if (doctorIntroListenerAndroidTextTextWatchergetDoctorIntroListenersetTextWatcheridetIntroandroidTextAttrChanged != null) {
+                this.etDoctorIntro.addTextChangedListener(doctorIntroListenerAndroidTextTextWatchergetDoctorIntroListenersetTextWatcheridetIntroandroidTextAttrChanged);
+            }
+            if (doctorNameListenerAndroidTextTextWatchergetDoctorNameListenersetTextWatcheridetNameandroidTextAttrChanged != null) {
+                this.etDoctorName.addTextChangedListener(doctorNameListenerAndroidTextTextWatchergetDoctorNameListenersetTextWatcheridetNameandroidTextAttrChanged);
+            }
+            if (doctorPhoneListenerAndroidTextTextWatchergetDoctorPhoneListenersetTextWatcheridetPhoneandroidTextAttrChanged != null) {
+                this.etDoctorPhone.addTextChangedListener(doctorPhoneListenerAndroidTextTextWatchergetDoctorPhoneListenersetTextWatcheridetPhoneandroidTextAttrChanged);
+            }
             this.laySelectSex.setOnClickListener(setValueAddDoctorReferenceNullAddDoctorSelectSexAndroidViewViewOnClickListenerAddDoctorSelectSexAndroidViewViewOnClickListener);
             this.mboundView10.setOnClickListener(setValueAddDoctorReferenceNullAddDoctorSelectMajorAndroidViewViewOnClickListenerAddDoctorSelectMajorAndroidViewViewOnClickListener);
             this.mboundView12.setOnClickListener(setValueAddDoctorReferenceNullAddDoctorSelectHospitalAndroidViewViewOnClickListenerAddDoctorSelectHospitalAndroidViewViewOnClickListener);

@@ -255,7 +255,9 @@ public class ActivityAddDoctorHospitalBinding extends android.databinding.ViewDa
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.etSearchContent.addTextChangedListener(addDoctorHospitalSearchHospitalListener);
+            if (addDoctorHospitalSearchHospitalListener != null) {
+                this.etSearchContent.addTextChangedListener(addDoctorHospitalSearchHospitalListener);
+            }
             this.mboundView1.setOnClickListener(addDoctorHospitalBackClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

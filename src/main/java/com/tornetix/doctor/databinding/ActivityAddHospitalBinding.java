@@ -436,11 +436,21 @@ public class ActivityAddHospitalBinding extends ViewDataBinding {
             // addTextChangedListener adds a watcher each time this block runs; it does not replace
             // earlier ones. This block runs once per full rebind or setAddHospital.
             if ((dirtyFlags & 0x402L) != 0) {
-                this.etHospitalAddress.addTextChangedListener(addHospitalAddHospitalAddressandroidTextTextWatcher);
-                this.etHospitalIntro.addTextChangedListener(addHospitalAddHospitalIntroduceandroidTextTextWatcher);
-                this.etHospitalLine.addTextChangedListener(addHospitalAddHospitalLineandroidTextTextWatcher);
-                this.etHospitalName.addTextChangedListener(addHospitalAddHospitalNameandroidTextTextWatcher);
-                this.etHospitalPhone.addTextChangedListener(addHospitalAddHospitalPhoneandroidTextTextWatcher);
+                if (addHospitalAddHospitalAddressandroidTextTextWatcher != null) {
+                    this.etHospitalAddress.addTextChangedListener(addHospitalAddHospitalAddressandroidTextTextWatcher);
+                }
+                if (addHospitalAddHospitalIntroduceandroidTextTextWatcher != null) {
+                    this.etHospitalIntro.addTextChangedListener(addHospitalAddHospitalIntroduceandroidTextTextWatcher);
+                }
+                if (addHospitalAddHospitalLineandroidTextTextWatcher != null) {
+                    this.etHospitalLine.addTextChangedListener(addHospitalAddHospitalLineandroidTextTextWatcher);
+                }
+                if (addHospitalAddHospitalNameandroidTextTextWatcher != null) {
+                    this.etHospitalName.addTextChangedListener(addHospitalAddHospitalNameandroidTextTextWatcher);
+                }
+                if (addHospitalAddHospitalPhoneandroidTextTextWatcher != null) {
+                    this.etHospitalPhone.addTextChangedListener(addHospitalAddHospitalPhoneandroidTextTextWatcher);
+                }
                 this.layLevelSelect.setOnClickListener(addHospitalAddHospitalLevelandroidDatabindingViewviewViewOnClickListener);
                 this.layPropertySelect.setOnClickListener(addHospitalAddHospitalPropertyandroidDatabindingViewviewViewOnClickListener);
                 this.submitButton.setOnClickListener(addHospitalAddHospitalSubmitandroidDatabindingViewviewViewOnClickListener);

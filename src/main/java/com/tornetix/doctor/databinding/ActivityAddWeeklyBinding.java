@@ -206,11 +206,19 @@ public class ActivityAddWeeklyBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.etMore.addTextChangedListener(addWeeklyMoreChangeListener);
+            if (addWeeklyMoreChangeListener != null) {
+                this.etMore.addTextChangedListener(addWeeklyMoreChangeListener);
+            }
             this.mboundView1.setOnClickListener(addWeeklyBackClickAndroidViewViewOnClickListener);
-            this.mboundView2.addTextChangedListener(addWeeklyWeeklyFinishChangeListener);
-            this.mboundView3.addTextChangedListener(addWeeklyWeeklySumChangeListener);
-            this.mboundView4.addTextChangedListener(addWeeklyNextWeekChangeListener);
+            if (addWeeklyWeeklyFinishChangeListener != null) {
+                this.mboundView2.addTextChangedListener(addWeeklyWeeklyFinishChangeListener);
+            }
+            if (addWeeklyWeeklySumChangeListener != null) {
+                this.mboundView3.addTextChangedListener(addWeeklyWeeklySumChangeListener);
+            }
+            if (addWeeklyNextWeekChangeListener != null) {
+                this.mboundView4.addTextChangedListener(addWeeklyNextWeekChangeListener);
+            }
             this.mboundView6.setOnClickListener(addWeeklyBtnSubmitClickAndroidViewViewOnClickListener);
         }
     }

@@ -290,7 +290,9 @@ public class ActivityHmhospitalDoctorBinding extends android.databinding.ViewDat
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.etSearchContent.addTextChangedListener(hospitalDoctorDoctorNameChangeListenerAfterTextChangedAndroidTextTextWatcher);
+            if (hospitalDoctorDoctorNameChangeListenerAfterTextChangedAndroidTextTextWatcher != null) {
+                this.etSearchContent.addTextChangedListener(hospitalDoctorDoctorNameChangeListenerAfterTextChangedAndroidTextTextWatcher);
+            }
             this.mboundView1.setOnClickListener(hospitalDoctorBackClickAndroidViewViewOnClickListener);
         }
         // 0x32 re-applies the item click listener when the VM or the variable changes. An

@@ -170,10 +170,18 @@ public class ActivityWithDrawBinding extends ViewDataBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.etBankCardNum.addTextChangedListener(withDrawCtrlBankCardNumChangeListener);
-            this.etBankName.addTextChangedListener(withDrawCtrlBankNameChangeListener);
-            this.etName.addTextChangedListener(withDrawCtrlNameChangeListener);
-            this.etPrice.addTextChangedListener(withDrawCtrlPriceChangeListener);
+            if (withDrawCtrlBankCardNumChangeListener != null) {
+                this.etBankCardNum.addTextChangedListener(withDrawCtrlBankCardNumChangeListener);
+            }
+            if (withDrawCtrlBankNameChangeListener != null) {
+                this.etBankName.addTextChangedListener(withDrawCtrlBankNameChangeListener);
+            }
+            if (withDrawCtrlNameChangeListener != null) {
+                this.etName.addTextChangedListener(withDrawCtrlNameChangeListener);
+            }
+            if (withDrawCtrlPriceChangeListener != null) {
+                this.etPrice.addTextChangedListener(withDrawCtrlPriceChangeListener);
+            }
             this.mboundView5.setOnClickListener(withDrawCtrlSubmitClickAndroidViewViewOnClickListener);
         }
     }

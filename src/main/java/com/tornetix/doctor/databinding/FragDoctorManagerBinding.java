@@ -292,8 +292,10 @@ public class FragDoctorManagerBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x30L) != 0) {
                 // Runs on every rebind with flag 0x10 or 0x20 set, and addTextChangedListener adds
                 // rather than replaces, so each new controller stacks another watcher on the
-                // search field; a null watcher is passed when no controller is set.
-                this.etSearchContent.addTextChangedListener(doctorManagerCtrlDoctorNameChangeListenerAndroidTextTextWatcher);
+                // search field; no watcher is added when no controller is set.
+                if (doctorManagerCtrlDoctorNameChangeListenerAndroidTextTextWatcher != null) {
+                    this.etSearchContent.addTextChangedListener(doctorManagerCtrlDoctorNameChangeListenerAndroidTextTextWatcher);
+                }
             this.addButton.setOnClickListener(doctorManagerCtrlAddClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {

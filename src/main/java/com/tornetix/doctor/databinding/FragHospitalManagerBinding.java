@@ -300,7 +300,9 @@ public class FragHospitalManagerBinding extends ViewDataBinding {
 
             // addTextChangedListener adds a listener rather than replacing one. Each 0x30 pass,
             // meaning each controller set or invalidateAll, attaches the watcher again.
-            this.etSearchContent.addTextChangedListener(hospitalManagerCtrlSearchHospitalListener);
+            if (hospitalManagerCtrlSearchHospitalListener != null) {
+                this.etSearchContent.addTextChangedListener(hospitalManagerCtrlSearchHospitalListener);
+            }
             this.mboundView1.setOnClickListener(hospitalManagerCtrlAddHospitalAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {

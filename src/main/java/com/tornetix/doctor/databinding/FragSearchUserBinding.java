@@ -263,7 +263,9 @@ public class FragSearchUserBinding extends android.databinding.ViewDataBinding  
             // addTextChangedListener adds a watcher rather than replacing one, so each searchUser
             // change or full refresh attaches another watcher, and earlier ones stay on the
             // EditText.
-            this.etSearchContent.addTextChangedListener(searchUserSearchPatientChange);
+            if (searchUserSearchPatientChange != null) {
+                this.etSearchContent.addTextChangedListener(searchUserSearchPatientChange);
+            }
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
