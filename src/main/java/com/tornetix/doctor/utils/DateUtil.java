@@ -226,7 +226,7 @@ public class DateUtil {
         long minute = l / 60000 - day * 24 * 60 - hour * 60;
         long second = l / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - minute * 60;
 
-        return (hour > 9 ? hour : "0" + hour) + ":" + (minute > 9 ? minute : "0" + minute) + ":" + (second > 9 ? second : "0" + second);
+        return (hour + day * 24 > 9 ? hour + day * 24 : "0" + hour) + ":" + (minute > 9 ? minute : "0" + minute) + ":" + (second > 9 ? second : "0" + second);
     }
 
     public static String getTime(Format format, Date date) {
