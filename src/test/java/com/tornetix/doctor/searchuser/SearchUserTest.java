@@ -81,7 +81,7 @@ public class SearchUserTest extends AppTest {
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return patient.getName() != null && patient.getAsk() != null
+                return patient.getName() != null && !patient.getAsk().isEmpty()
                         && screen.ivCaseArrow.getVisibility() == View.VISIBLE;
             }
         }));
