@@ -18,7 +18,9 @@ public class DeliveryProcedureCtrl {
 
     public DeliveryProcedureCtrl(ActDeliveryProceduresBinding binding, FragmentManager fm, String id, String type) {
         this.binding = binding;
-        Fragment fragment = "0".equals(type) ? ProcedureDoingFrag.newInstance(id) : ProcedureCompletedFrag.newInstance(id);
-        fm.beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss();
+        if (fm.findFragmentById(R.id.content) == null) {
+            Fragment fragment = "0".equals(type) ? ProcedureDoingFrag.newInstance(id) : ProcedureCompletedFrag.newInstance(id);
+            fm.beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss();
+        }
     }
 }
