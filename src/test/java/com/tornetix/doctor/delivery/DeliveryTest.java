@@ -190,7 +190,10 @@ public class DeliveryTest extends AppTest {
         TabLayout tabs = add.slidingTabs;
         tabs.getTabAt(1).select();
         assertEquals(View.GONE, add.stvDeliver.getVisibility());
+        add.etDetectSection.setText("");   // the patient's name is typed last
         enterAddress(add);
+        assertFalse(add.getViewCtrl().vm.isEnable());
+        add.etDetectSection.setText("张伟");
         assertTrue(add.getViewCtrl().vm.isEnable());
         submit(add, 1);
 

@@ -135,7 +135,7 @@ public class DetectTest extends AppTest {
         shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Tab 2's "new order", a patient of that phone named 赵强 (female, 40), the item step. */
+    /** Tab 2's "new order", a patient of that phone named 赵强 (female, 40, born 1984-03-15), the item step. */
     private static ActivityReservationDetectAddBinding itemStep(String phone) {
         FragDetectBinding tab = ordersTab();
         tab.getViewCtrl().procedureOne(tab.statementAdd);
@@ -150,6 +150,7 @@ public class DetectTest extends AppTest {
         patient.viewCtrl.selectSex(form.sex);
         pick(1);
         patient.viewCtrl.vm.setAge("40");
+        pickDate(form.birthday, 1984, 3, 15);
         patient.viewCtrl.vm.setAddress("北京市东城区东四大街 1 号");
         patient.viewCtrl.nextStep(form.name);
         ActivityReservationDetectAddBinding items = binding(opened(ReservationDetectAddAct.class));
@@ -223,6 +224,7 @@ public class DetectTest extends AppTest {
         JsonObject patient = server.store().find("patients", "phone", "13900000011");
         assertEquals("赵强", text(patient, "name"));
         assertEquals("F", text(patient, "sex"));
+        assertEquals("1984-03-15", text(patient, "birthday"));
         assertEquals(text(patient, "id"), items.getViewCtrl().getPtVM().getPatientId());
     }
 

@@ -31,6 +31,7 @@ import com.tornetix.doctor.databinding.ActivitySettingBinding;
 import com.tornetix.doctor.databinding.FragQuestionNoBinding;
 import com.tornetix.doctor.databinding.FragQuestionYesBinding;
 import com.tornetix.doctor.databinding.MineFragBinding;
+import com.tornetix.doctor.databinding.ReviewWakeupItemBinding;
 import com.tornetix.doctor.doctor.module.mine.ui.activity.IdeaFeedbackAct;
 import com.tornetix.doctor.doctor.module.mine.ui.activity.LoginAct;
 import com.tornetix.doctor.doctor.module.mine.ui.activity.PersonInfoAct;
@@ -136,6 +137,28 @@ public class MineTest extends AppTest {
     }
 
     @Test
+    public void aProfileWithNoHospitalIsNotSavedWithoutOne() {
+        MineFragBinding mine = mineTab();
+        JsonObject me = server.store().find("users", "id", "1");
+        me.addProperty("hospitalName", "");
+        me.addProperty("hospitalId", "");
+        mine.getViewCtrl().toPersonCenter(mine.getRoot());
+        PersonInfoAct act = (PersonInfoAct) startNext();
+        final PersonCenterCtrl ctrl = act.viewCtrl;
+        assertTrue(waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "主任医师".equals(ctrl.vm.getProperty());
+            }
+        }));
+        assertEquals("请选择", ctrl.vm.getHospitalName());
+
+        ctrl.toSave(act.findViewById(android.R.id.content));   // the row still shows "请选择"
+        assertEquals("请选择医院", ShadowToast.getTextOfLatestToast());
+        assertFalse(act.isFinishing());
+    }
+
+    @Test
     public void myQuestionsAreSplitIntoNotRepliedAndReplied() {
         assertEquals("[4001, 4003]", questions("30", 0));
         assertEquals("[4002]", questions("30", 1));
@@ -178,6 +201,34 @@ public class MineTest extends AppTest {
         assertEquals("1,2", saved.get("reviewMode").getAsString());
 
         rows.OnDeleteClick(0);
+        assertTrue(waitFor(size(rows.items, 0)));
+        assertTrue(server.store().table("reminders").isEmpty());
+    }
+
+    @Test
+    public void twoRemindersAreDeletedOneAfterTheOther() {
+        for (String patient : new String[]{"张伟", "李娜"}) {
+            JsonObject reminder = new JsonObject();
+            reminder.addProperty("doctorId", "1");
+            reminder.addProperty("patientName", patient);
+            reminder.addProperty("reviewTime", String.valueOf(4070908800000L + server.store().table("reminders").size()));
+            server.store().insert("reminders", reminder);
+        }
+        ActReviewWakeupBinding list = binding(loginThenOpen("appCommon/reviewAndWakeup"));
+        ReviewWakeupModel rows = list.getViewCtrl().viewModel;
+        assertTrue(waitFor(size(rows.items, 2)));
+        list.hotSuggest.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.hotSuggest.layout(0, 0, 1080, 1920);
+        View[] delete = new View[2];
+        for (int i = 0; i < 2; i++) {
+            delete[i] = ((ReviewWakeupItemBinding) android.databinding.DataBindingUtil.getBinding(
+                    list.hotSuggest.findViewHolderForAdapterPosition(i).itemView)).tvDelete;
+        }
+
+        delete[0].performClick();
+        assertTrue(waitFor(size(rows.items, 1)));
+        delete[1].performClick();   // the row below, which has moved up
         assertTrue(waitFor(size(rows.items, 0)));
         assertTrue(server.store().table("reminders").isEmpty());
     }

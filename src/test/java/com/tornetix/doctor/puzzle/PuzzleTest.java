@@ -158,6 +158,7 @@ public class PuzzleTest extends AppTest {
         assertEquals(1, doctorReply.viewModel.items.size());
         assertTrue(doctorReply.viewModel.items.get(0).isPump());   // the patient's follow-up
 
+        ctrl.reply(binding.reply);   // first at the patient, then at the follow-up instead
         doctorReply.viewModel.onItemClickListener.onItemClicked(binding.recycler, 0, binding.recycler);
         assertEquals("刘芳", ctrl.vm.getAtWho());
         binding.etSendmessage.setText("早晚各一次。");
