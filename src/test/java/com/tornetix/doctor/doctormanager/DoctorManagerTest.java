@@ -131,6 +131,7 @@ public class DoctorManagerTest extends AppTest {
         assertEquals("科室 内科", row(form.laySelectProfession));
 
         form.etDoctorAddress.setText("北京市西城区金融街 9 号");
+        form.etDoctorIntro.setText("擅长高血压、糖尿病的诊治，控制率 95%");
         form.getAddDoctor().submitClick(form.getRoot());
         final DMDoctorInfoVM shown = detail.getDmDoctorDetail().dmDoctorInfoVM;
         assertTrue(waitFor(new Callable<Boolean>() {
@@ -140,6 +141,24 @@ public class DoctorManagerTest extends AppTest {
             }
         }));
         assertEquals("13800002101", server.store().find("users", "id", "2101").get("username").getAsString());
+
+        // Edited again, the form starts from the new introduction, "%" and all.
+        detail.getDmDoctorDetail().editClick(detail.getRoot());
+        ActivityAddDoctorBinding again = binding(startNext());
+        assertEquals("擅长高血压、糖尿病的诊治，控制率 95%", again.etDoctorIntro.getText().toString());
+    }
+
+    @Test
+    public void thePickerSearchForAnUnknownHospitalListsNone() {
+        loginStaff();
+        ActivityAddDoctorBinding form = binding(open("doctorManager/addDoctor?data={}&type=0"));
+        form.getAddDoctor().selectHospital(form.getRoot());
+        ActivityAddDoctorHospitalBinding picker = binding(startNext());
+        List<?> rows = picker.getAddDoctorHospital().hospitalManagerVM.items;
+        assertTrue(waitFor(size(rows, 3)));
+        picker.etSearchContent.setText("协和");
+        picker.etSearchContent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(waitFor(size(rows, 0)));
     }
 
     @Test

@@ -160,6 +160,8 @@ public class HomeTest extends AppTest {
     public void atTheWorkplaceICheckInThenOutThenTheDayIsDone() {
         Device device = new Device(RuntimeEnvironment.getApplication());
         ActivityCheckWorkBinding screen = openCheckWork(loginStaff(), device);
+        // Tapped before the first fix, the button waits for it.
+        screen.getCheckWork().checkWorkClick(screen.btnCheck);
         // About 60 m from the workplace (39.90923, 116.397428), inside its 100 m.
         device.listener.onLocationChanged(fix(39.90977, 116.39745, "北京市", "北京市东城区东长安街"));
         awaitButton(screen, "上班打卡");

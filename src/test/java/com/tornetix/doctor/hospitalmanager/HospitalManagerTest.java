@@ -172,6 +172,26 @@ public class HospitalManagerTest extends AppTest {
     }
 
     @Test
+    public void anAddedHospitalWithOnlyAShortPhotoKeepsItAsTheShortPhoto() throws Exception {
+        loginStaff();
+        AddHospitalActivity add = (AddHospitalActivity) open("hospitalManager/addHospital?data={}&type=0");
+        ActivityAddHospitalBinding form = binding(add);
+        form.etHospitalName.setText("第三人民医院");
+        pickPhoto(add, add.getPhotoSelectFrag1(), "short.jpg");
+
+        form.getAddHospital().submitClick(form.getRoot());
+        assertTrue(waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return add.isFinishing();
+            }
+        }));
+        JsonObject hospital = server.store().find("hospitals", "name", "第三人民医院");
+        assertTrue(hospital.get("shortImgUrl").getAsString().endsWith("short.jpg"));
+        assertEquals("", hospital.get("imgUrl").getAsString());
+    }
+
+    @Test
     public void anEditedHospitalShowsRenamedInTheList() {
         FragHospitalManagerBinding tab = hospitalTab();
         ActivityHmhospitalDetailBinding detail = detail("103");
@@ -180,6 +200,7 @@ public class HospitalManagerTest extends AppTest {
         ActivityAddHospitalBinding form = binding(edit);
         assertEquals("康华眼科医院", form.etHospitalName.getText().toString());
         form.etHospitalName.setText("康华眼科医院望京院区");
+        form.etHospitalIntro.setText("眼科专科医院，医保报销 90%");
         form.getAddHospital().submitClick(form.getRoot());
         final List<HMHospitalInfoVM> rows = tab.getHospitalManagerCtrl().hospitalManagerVM.items;
         assertTrue(waitFor(new Callable<Boolean>() {
@@ -189,6 +210,12 @@ public class HospitalManagerTest extends AppTest {
             }
         }));
         assertEquals("010-66000003", server.store().find("hospitals", "id", "103").get("phone").getAsString());
+
+        // Edited again, the form starts from the new introduction, "%" and all.
+        ActivityHmhospitalDetailBinding renamed = detail("103");
+        renamed.getHospitalDetail().editClick(renamed.getRoot());
+        ActivityAddHospitalBinding again = binding(startNext());
+        assertEquals("眼科专科医院，医保报销 90%", again.etHospitalIntro.getText().toString());
     }
 
     @Test
