@@ -29,6 +29,8 @@ import com.tornetix.doctor.staff.module.approve.ui.frag.ApproveNotiFrag;
 import com.tornetix.doctor.staff.module.approve.ui.frag.ApproveWaitDoFrag;
 import com.tornetix.doctor.staff.module.approve.viewCtrl.ApproveReimburseDetailsCtrl;
 import com.tornetix.doctor.staff.module.approve.viewCtrl.ApproveRequestDetailsCtrl;
+import com.tornetix.doctor.staff.module.approve.viewModel.ApproveFeeRequestVM;
+import com.tornetix.doctor.staff.module.approve.viewModel.ApproveReiburseVM;
 import com.tornetix.doctor.staff.module.approve.viewModel.ApproveRequestProcessItemVM;
 
 import org.junit.Test;
@@ -76,6 +78,7 @@ public class ApproveTest extends AppTest {
         await(() -> "周磊".equals(form.getViewCtrl().vm.getApproveMan()));
         ItemFeeItemSectionBinding line = row(list(form.getRoot()), 0);
         line.clearEditText.setText("学术会议场地");
+        line.etMoney.setText(".");   // a partial amount on the way adds nothing
         line.etMoney.setText("300");
         form.getViewCtrl().vm.setReqPur("五月学术会议");
         form.getViewCtrl().vm.setReqDate("2024-05-10");
@@ -144,6 +147,35 @@ public class ApproveTest extends AppTest {
     }
 
     @Test
+    public void aFeeRowDeletedFromTheMiddleTakesOnlyItselfAndTheRowsBelowMoveUp() {
+        ActApprovePageBinding centre = centre(STAFF, STAFF_PASSWORD);
+        centre.getViewCtrl().feeRequest(centre.getRoot());
+        ActApproveFeeRequestBinding form = binding(startNext());
+        RecyclerView list = list(form.getRoot());
+        String[] purposes = {"场地", "餐饮", "交通", "资料"};
+        for (int i = 0; i < purposes.length; i++) {
+            if (i > 0) {
+                form.getViewCtrl().addItems(form.getRoot());
+            }
+            ItemFeeItemSectionBinding line = row(list, i);
+            line.clearEditText.setText(purposes[i]);
+            line.etMoney.setText((i + 1) + "00");
+        }
+
+        // 餐饮 goes; 资料, moved up to the third row, then goes from its own delete.
+        ItemFeeItemSectionBinding second = row(list, 1);
+        second.imageView16.performClick();
+        ItemFeeItemSectionBinding third = row(list, 2);
+        third.imageView16.performClick();
+        List<String> left = new ArrayList<>();
+        for (ApproveFeeRequestVM item : form.getViewCtrl().viewModel.items) {
+            left.add(item.getDetailsSection());
+        }
+        assertEquals("[场地, 交通]", left.toString());
+        assertEquals("400.0", form.getViewCtrl().vm.getMoneyLow());
+    }
+
+    @Test
     public void aFeeRequestGoesFromApproverToApproverAndARefusalEndsIt() {
         feeRequest();
 
@@ -205,6 +237,7 @@ public class ApproveTest extends AppTest {
         ItemFeeReimburseBinding line = row(list(form.getRoot()), 0);
         line.clearEditText04.setText("拜访医院打车");
         line.edittext001.setText("2");
+        line.edittext01.setText(".");   // a partial amount on the way adds nothing
         line.edittext01.setText("86.5");
         form.getViewCtrl().vm.setPayDate("2024-05-20");
         form.getViewCtrl().submitClick(form.getRoot());
@@ -226,6 +259,38 @@ public class ApproveTest extends AppTest {
 
         ctrl.feeRequestDetails();
         await(() -> "审核拒绝".equals(ctrl.vm.getState()));
+    }
+
+    @Test
+    public void aReimbursementRowDeletedFromTheMiddleTakesOnlyItselfAndTheRowsBelowMoveUp() {
+        ActApprovePageBinding centre = centre(STAFF, STAFF_PASSWORD);
+        centre.getViewCtrl().feeReimburse(centre.getRoot());
+        ActApproveReimburseBinding form = binding(startNext());
+        RecyclerView list = list(form.getRoot());
+        String[] purposes = {"打车", "地铁", "停车", "高铁"};
+        for (int i = 0; i < purposes.length; i++) {
+            if (i > 0) {
+                form.getViewCtrl().addItem(form.getRoot());
+            }
+            form.getViewCtrl().viewModel.items.get(i).setDate("2024-05-06");
+            form.getViewCtrl().viewModel.items.get(i).setReimType("交通费");
+            ItemFeeReimburseBinding line = row(list, i);
+            line.clearEditText04.setText(purposes[i]);
+            line.edittext001.setText("1");
+            line.edittext01.setText((i + 1) + "0");
+        }
+
+        // 地铁 goes; 高铁, moved up to the third row, then goes from its own delete.
+        ItemFeeReimburseBinding second = row(list, 1);
+        second.textView132.performClick();
+        ItemFeeReimburseBinding third = row(list, 2);
+        third.textView132.performClick();
+        List<String> left = new ArrayList<>();
+        for (ApproveReiburseVM item : form.getViewCtrl().viewModel.items) {
+            left.add(item.getReimPurpose());
+        }
+        assertEquals("[打车, 停车]", left.toString());
+        assertEquals("40.0", form.getViewCtrl().vm.getMoneyLow());
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.app.Instrumentation;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
 
 import com.tornetix.doctor.AppTest;
 import com.tornetix.doctor.databinding.ActivityCheckDetailBinding;
@@ -86,6 +88,24 @@ public class TaskTest extends AppTest {
         throw new AssertionError("no " + text);
     }
 
+    /** The names the list under the view (a picker's window) shows, in order; null when none. */
+    private static List<String> receivers(View view) {
+        if (view instanceof ListView) {
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < ((ListView) view).getCount(); i++) {
+                names.add(String.valueOf(((ListView) view).getItemAtPosition(i)));
+            }
+            return names;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            List<String> names = receivers(((ViewGroup) view).getChildAt(i));
+            if (names != null) {
+                return names;
+            }
+        }
+        return null;
+    }
+
     /** Opens the detail's receiver picker, once the list has come, and confirms its first row. */
     private static void pickFirstReceiver(final ActivityTakeDetailBinding take) {
         await(new Callable<Boolean>() {
@@ -107,11 +127,26 @@ public class TaskTest extends AppTest {
         awaitRows(pending, 1, "未指派");
 
         Screens.click(Screens.list(all.binding.getRoot()), 0);
-        Activity detail = startNext();
+        Activity detail;
+        final ActivityTakeDetailBinding take;
+        // The back-end answers nothing while the test holds its store, as a slow network: the
+        // receiver picker is tapped before the list the screen loads on opening has come. It
+        // opens when a list comes, each receiver in it once.
+        synchronized (server.store()) {
+            detail = startNext();
+            take = binding(detail);
+            take.getTakeDetail().selectCheckerClick(take.btnSubmit);
+        }
         assertTrue(detail instanceof TakeDetailActivity);
-        final ActivityTakeDetailBinding take = binding(detail);
         assertEquals("确认指派", take.btnSubmit.getText().toString());
-        pickFirstReceiver(take);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        assertEquals("[周磊]", String.valueOf(receivers(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
+        click(ShadowDialog.getLatestDialog(), "确定");
         assertEquals("周磊", take.getTakeDetail().checkTakeItemVM.getChoose_name());
         take.getTakeDetail().submitTakeClick(take.btnSubmit);
         await(new Callable<Boolean>() {
