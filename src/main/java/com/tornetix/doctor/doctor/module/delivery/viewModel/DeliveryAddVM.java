@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.delivery.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.RegularUtil;
 import com.tornetix.doctor.common.utils.TextUtil;
 
@@ -40,9 +41,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setShowErrorPhone(boolean showErrorPhone) {
         this.showErrorPhone = showErrorPhone;
-        // The numbers passed to notifyPropertyChanged are data-binding field ids and must match
-        // the generated ids for the bound properties.
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.showErrorPhone);
     }
 
     public String getSenderName() {
@@ -54,7 +53,7 @@ public class DeliveryAddVM extends BaseObservable {
         // Setters that call check() recompute enable before notifying, so the view never shows a
         // stale enable state.
         check();
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.senderName);
     }
 
     public String getDetailAddress() {
@@ -64,7 +63,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setDetailAddress(String detailAddress) {
         this.detailAddress = detailAddress;
         // detailAddress does not take part in check(), so changing it never alters enable.
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.detailAddress);
     }
 
     public String getPatientId() {
@@ -86,7 +85,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setPatientPhone(String patientPhone) {
         this.patientPhone = patientPhone;
         check();
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.patientPhone);
     }
 
     public boolean isEnable() {
@@ -95,7 +94,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getRemark() {
@@ -124,7 +123,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setSalemanName(String salemanName) {
         this.salemanName = salemanName;
         check();
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.salemanName);
     }
 
     public String getSalemanPhone() {
@@ -134,7 +133,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setSalemanPhone(String salemanPhone) {
         this.salemanPhone = salemanPhone;
         check();
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.salemanPhone);
     }
 
     public String getProvince() {
@@ -148,7 +147,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setProvince(String province) {
         this.province = province;
         check();
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.manName);
     }
 
     public String getCity() {
@@ -158,7 +157,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setCity(String city) {
         this.city = city;
         check();
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.manName);
     }
 
     public String getArea() {
@@ -168,7 +167,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setArea(String area) {
         this.area = area;
         check();
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.manName);
     }
 
     public int getType() {
@@ -189,7 +188,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setManName(String manName) {
         this.manName = manName;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.manName);
     }
 
     public String getDeliAddress() {
@@ -199,7 +198,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setDeliAddress(String deliAddress) {
         this.deliAddress = deliAddress;
         check();
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.deliAddress);
     }
 
     public String getReceiAddress() {
@@ -208,7 +207,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setReceiAddress(String receiAddress) {
         this.receiAddress = receiAddress;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.receiAddress);
     }
 
     public String getPatientName() {
@@ -219,7 +218,7 @@ public class DeliveryAddVM extends BaseObservable {
         this.patientName = patientName;
         // patientName is required by check(), so enable is recomputed here.
         check();
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getTime() {
@@ -229,7 +228,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setTime(String time) {
         this.time = time;
         check();
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getPhone() {
@@ -239,7 +238,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setPhone(String phone) {
         this.phone = phone;
         check();
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.phone);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.delivery.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -27,7 +28,7 @@ public class DeliveryAddressVM extends BaseObservable{
      */
     public void setProvince(String province) {
         this.province = province;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.province);
     }
 
     public String getCity() {
@@ -36,7 +37,7 @@ public class DeliveryAddressVM extends BaseObservable{
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.city);
     }
 
     public String getArea() {
@@ -45,7 +46,7 @@ public class DeliveryAddressVM extends BaseObservable{
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.area);
     }
 
     public boolean isEnable() {
@@ -54,7 +55,7 @@ public class DeliveryAddressVM extends BaseObservable{
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getName() {
@@ -64,7 +65,7 @@ public class DeliveryAddressVM extends BaseObservable{
     public void setName(String name) {
         this.name = name;
         check();
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPhone() {
@@ -74,7 +75,7 @@ public class DeliveryAddressVM extends BaseObservable{
     public void setPhone(String phone) {
         this.phone = phone;
         check();
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getAddress() {
@@ -84,7 +85,7 @@ public class DeliveryAddressVM extends BaseObservable{
     public void setAddress(String address) {
         this.address = address;
         check();
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getDetails() {
@@ -94,7 +95,7 @@ public class DeliveryAddressVM extends BaseObservable{
     public void setDetails(String details) {
 	    this.details = details;
 	    check();
-	    notifyPropertyChanged(61);
+	    notifyPropertyChanged(BR.details);
     }
 
     /**

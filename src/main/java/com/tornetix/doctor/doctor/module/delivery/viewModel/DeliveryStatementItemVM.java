@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.delivery.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -23,7 +24,7 @@ public class DeliveryStatementItemVM extends BaseObservable implements Serializa
     public void setType(int type) {
         this.type = type;
         // type notifies its own binding id, unlike id, which has no notification.
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getId() {
@@ -42,7 +43,7 @@ public class DeliveryStatementItemVM extends BaseObservable implements Serializa
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getTime() {
@@ -51,7 +52,7 @@ public class DeliveryStatementItemVM extends BaseObservable implements Serializa
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getStatus() {
@@ -60,6 +61,6 @@ public class DeliveryStatementItemVM extends BaseObservable implements Serializa
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.status);
     }
 }

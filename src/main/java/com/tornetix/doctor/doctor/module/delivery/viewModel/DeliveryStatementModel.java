@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -22,7 +23,7 @@ public class DeliveryStatementModel {
 
     public final ObservableList<DeliveryStatementItemVM> items = new ObservableArrayList<>();
 
-    public final ItemBinding<DeliveryStatementItemVM> itemBinding = ItemBinding.of(115, R.layout.delivery_statemnt_item);
+    public final ItemBinding<DeliveryStatementItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.delivery_statemnt_item);
 
 	public int type = 0;
 

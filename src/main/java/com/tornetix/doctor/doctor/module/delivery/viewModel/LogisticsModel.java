@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.delivery.viewModel;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.doctor.module.delivery.viewModel.receive.LogisticsBean;
 
@@ -16,7 +17,7 @@ public class LogisticsModel {
 
     public final ObservableList<LogisticsBean> items = new ObservableArrayList<>();
 
-    public final ItemBinding<LogisticsBean> itemBinding = ItemBinding.of(115, R.layout.logistics_recycle_item);
+    public final ItemBinding<LogisticsBean> itemBinding = ItemBinding.of(BR.item, R.layout.logistics_recycle_item);
 
 	public int type = -1;
 }

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.delivery.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * Read-only view state for a delivery's procedure screen.
@@ -25,7 +26,7 @@ public class ProcedureVM extends BaseObservable {
     public void setShowSenderInfo(boolean showSenderInfo) {
         this.showSenderInfo = showSenderInfo;
         // showSenderInfo controls whether sender fields are shown and notifies on its own id.
-        notifyPropertyChanged(289);
+        notifyPropertyChanged(BR.showSenderInfo);
     }
 
     public int getSendType() {
@@ -44,7 +45,7 @@ public class ProcedureVM extends BaseObservable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getPatientPhone() {
@@ -53,7 +54,7 @@ public class ProcedureVM extends BaseObservable {
 
     public void setPatientPhone(String patientPhone) {
         this.patientPhone = patientPhone;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.patientPhone);
     }
 
     public String getPatientSection() {
@@ -62,7 +63,7 @@ public class ProcedureVM extends BaseObservable {
 
     public void setPatientSection(String patientSection) {
         this.patientSection = patientSection;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.patientSection);
     }
 
     public String getSendManName() {
@@ -71,9 +72,7 @@ public class ProcedureVM extends BaseObservable {
 
     public void setSendManName(String sendManName) {
         this.sendManName = sendManName;
-        // Sender name and phone use adjacent ids 259 and 260; keep them in step with the generated
-        // binding ids.
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.sendManName);
     }
 
     public String getSendManPhone() {
@@ -82,7 +81,7 @@ public class ProcedureVM extends BaseObservable {
 
     public void setSendManPhone(String sendManPhone) {
         this.sendManPhone = sendManPhone;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.sendManPhone);
     }
 
     public String getEmsCompany() {
@@ -91,8 +90,7 @@ public class ProcedureVM extends BaseObservable {
 
     public void setEmsCompany(String emsCompany) {
         this.emsCompany = emsCompany;
-        // emsCompany and emsOrderId notify ids 73 and 74 so the courier details refresh together.
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.emsCompany);
     }
 
     public String getEmsOrderId() {
@@ -101,6 +99,6 @@ public class ProcedureVM extends BaseObservable {
 
     public void setEmsOrderId(String emsOrderId) {
         this.emsOrderId = emsOrderId;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.emsOrderId);
     }
 }

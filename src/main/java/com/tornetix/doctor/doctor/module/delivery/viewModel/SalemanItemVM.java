@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.delivery.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -30,7 +31,7 @@ public class SalemanItemVM extends BaseObservable implements Serializable {
 
     public void setSalemanPhone(String salemanPhone) {
         this.salemanPhone = salemanPhone;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.salemanPhone);
     }
 
     public String getSalemanName() {
@@ -39,6 +40,6 @@ public class SalemanItemVM extends BaseObservable implements Serializable {
 
     public void setSalemanName(String salemanName) {
         this.salemanName = salemanName;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.salemanName);
     }
 }

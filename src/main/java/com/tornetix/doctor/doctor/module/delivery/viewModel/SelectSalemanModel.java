@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.doctor.utils.Util;
@@ -20,7 +21,7 @@ public class SelectSalemanModel {
 
 	public final ObservableList<SalemanItemVM> items = new ObservableArrayList<>();
 
-	public final ItemBinding<SalemanItemVM> itemBinding = ItemBinding.of(115, R.layout.saleman_item);
+	public final ItemBinding<SalemanItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.saleman_item);
 
 	public int type = 0;
 

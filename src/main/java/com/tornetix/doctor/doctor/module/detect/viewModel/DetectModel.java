@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
 
@@ -21,7 +22,7 @@ public class DetectModel {
     /**
      * 115 is the binding variable id that receives each DetectItemVM in detect_item.
      */
-    public final ItemBinding<DetectItemVM> itemBinding = ItemBinding.of(115, R.layout
+    public final ItemBinding<DetectItemVM> itemBinding = ItemBinding.of(BR.item, R.layout
             .detect_item);
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport
             .OnItemClickListener() {

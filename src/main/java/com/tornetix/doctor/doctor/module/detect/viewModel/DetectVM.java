@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.detect.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -29,7 +30,7 @@ public class DetectVM extends BaseObservable {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.city);
     }
 
     public boolean isShowPatientTip() {
@@ -38,7 +39,7 @@ public class DetectVM extends BaseObservable {
 
     public void setShowPatientTip(boolean showPatientTip) {
         this.showPatientTip = showPatientTip;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.showPatientTip);
     }
 
     public boolean isShowDoctorTip() {
@@ -47,7 +48,7 @@ public class DetectVM extends BaseObservable {
 
     public void setShowDoctorTip(boolean showDoctorTip) {
         this.showDoctorTip = showDoctorTip;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.showDoctorTip);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class DetectVM extends BaseObservable {
 
     public void setShowSelectDoctor(boolean showSelectDoctor) {
         this.showSelectDoctor = showSelectDoctor;
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.showSelectDoctor);
     }
 
     public String getRole() {
@@ -70,7 +71,7 @@ public class DetectVM extends BaseObservable {
         this.role = role;
         // The role chooses the enable rule in check(), so changing the role re-runs the check.
         check();
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.patientId);
     }
 
     public boolean isEnable() {
@@ -79,7 +80,7 @@ public class DetectVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getPatientId() {
@@ -91,7 +92,7 @@ public class DetectVM extends BaseObservable {
 
         // This uses the same id as setRole (178), so bindings watching the patient id are not
         // notified by this setter.
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.patientId);
     }
 
     public String getPatientName() {
@@ -104,7 +105,7 @@ public class DetectVM extends BaseObservable {
         // and role "5" test patientName.
         checkP();
         check();
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getDoctorId() {
@@ -114,7 +115,7 @@ public class DetectVM extends BaseObservable {
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
 
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getDoctorName() {
@@ -128,7 +129,7 @@ public class DetectVM extends BaseObservable {
         this.doctorName = doctorName;
         checkD();
         check();
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     @Bindable
@@ -142,7 +143,7 @@ public class DetectVM extends BaseObservable {
         this.allDoctor = allDoctor;
         checkD();
         check();
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allDoctor);
     }
 
     @Bindable
@@ -170,13 +171,13 @@ public class DetectVM extends BaseObservable {
         this.allPatient = allPatient;
         checkP();
         check();
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.allPatient);
     }
 
     public void setBarCode(String barCode) {
         this.barCode = barCode;
 
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.barCode);
     }
 
     @Bindable
@@ -188,7 +189,7 @@ public class DetectVM extends BaseObservable {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public String getEndTime() {
@@ -197,7 +198,7 @@ public class DetectVM extends BaseObservable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.endTime);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.detect.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -38,7 +39,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable {
 
         // Each setter fires only its own field's binding id; the ids are generated, so copying one
         // to another field would refresh the wrong view.
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.leftEye);
     }
 
     public boolean isRightEye() {
@@ -47,7 +48,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable {
 
     public void setRightEye(boolean rightEye) {
         this.rightEye = rightEye;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.rightEye);
     }
 
     public boolean isNumberSel() {
@@ -56,7 +57,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable {
 
     public void setNumberSel(boolean numberSel) {
         this.numberSel = numberSel;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.numberSel);
     }
 
     public String getNumMoney() {
@@ -65,7 +66,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable {
 
     public void setNumMoney(String numMoney) {
         this.numMoney = numMoney;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.numMoney);
     }
 
     public String getRightMoney() {
@@ -74,7 +75,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable {
 
     public void setRightMoney(String rightMoney) {
         this.rightMoney = rightMoney;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.rightMoney);
     }
 
     public String getLeftMoney() {
@@ -84,7 +85,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable {
     public void setLeftMoney(String leftMoney) {
         this.leftMoney = leftMoney;
 
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.leftMoney);
     }
 
     public String getSectionName() {
@@ -93,6 +94,6 @@ public class DetectionItemVM extends BaseObservable implements Serializable {
 
     public void setSectionName(String sectionName) {
         this.sectionName = sectionName;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.sectionName);
     }
 }

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.detect.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.doctor.module.detect.viewModel.receive.MSubContentItemVM;
 
 import java.io.Serializable;
@@ -49,7 +50,7 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
     public void setLeftCount(int leftCount) {
         this.leftCount = leftCount;
 
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.leftCount);
     }
 
     public int getRightCount() {
@@ -58,7 +59,7 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
 
     public void setRightCount(int rightCount) {
         this.rightCount = rightCount;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.rightCount);
     }
 
     public int getNumberCount() {
@@ -67,7 +68,7 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
 
     public void setNumberCount(int numberCount) {
         this.numberCount = numberCount;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.numberCount);
     }
 
     public boolean isHasLeftRight() {
@@ -128,7 +129,7 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
 
         // 294 is the binding id for small, fired after the counts so the list and counts update
         // together.
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.small);
     }
 
     public String getBigName() {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -25,7 +26,7 @@ public class MSectionModel {
 
     public final ObservableList<MSectionItemVM>items = new ObservableArrayList<>();
     public int  type = 0;
-    public final ItemBinding<MSectionItemVM> itemBinding = ItemBinding.of(115,R.layout.item_detection_section);
+    public final ItemBinding<MSectionItemVM> itemBinding = ItemBinding.of(BR.item,R.layout.item_detection_section);
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
         public void onItemClicked(RecyclerView parent, final int position, View v) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.doctor.databinding.ItemDetectionSubContentBinding;
@@ -37,7 +38,7 @@ public class MSubModel extends BaseObservable {
      * Every item is bound to variable id 115 using the item_detection_sub_content layout, so that
      * layout must declare a variable with that id.
      */
-    public final ItemBinding<MSubContentItemVM> itemBinding = ItemBinding.of(115 , R.layout.item_detection_sub_content);
+    public final ItemBinding<MSubContentItemVM> itemBinding = ItemBinding.of(BR.item , R.layout.item_detection_sub_content);
 
     public int type = 0 ;
     private MSectionItemVM itemVM;
@@ -86,7 +87,7 @@ public class MSubModel extends BaseObservable {
         this.hasLeftRight = hasLeftRight;
         // Id 84 is the same id MSubContentItemVM uses for hasLeftRight, so both refresh the same
         // bound property.
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.hasLeftRight);
     }
 
     /**

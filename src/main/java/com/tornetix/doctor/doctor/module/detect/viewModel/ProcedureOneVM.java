@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.detect.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * Holds the phone input for the first step; enable starts true, and check has an empty body, so
@@ -26,7 +27,7 @@ public class ProcedureOneVM extends BaseObservable {
         this.patientPhone = patientPhone;
         // Id 180 is shared with ProcedureTwoVM's patientPhone, so layouts bind both through one
         // property id.
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.patientPhone);
     }
 
     public boolean isEnable() {
@@ -35,6 +36,6 @@ public class ProcedureOneVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 }

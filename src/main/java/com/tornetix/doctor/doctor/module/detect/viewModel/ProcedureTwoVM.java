@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.detect.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * 检测 - 流程二 viewModel
@@ -48,7 +49,7 @@ public class ProcedureTwoVM extends BaseObservable {
         this.patientPhone = patientPhone;
         // Each setter fires only its own property id, so a view bound to another field does not
         // refresh.
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.patientPhone);
     }
 
     public String getPatientId() {
@@ -60,7 +61,7 @@ public class ProcedureTwoVM extends BaseObservable {
      */
     public void setPatientId(String patientId) {
         this.patientId = patientId;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.patientId);
     }
 
     public String getAge() {
@@ -69,7 +70,7 @@ public class ProcedureTwoVM extends BaseObservable {
 
     public void setAge(String age) {
         this.age = age;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.age);
     }
 
     public String getMobilePhone() {
@@ -78,7 +79,7 @@ public class ProcedureTwoVM extends BaseObservable {
 
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.mobilePhone);
     }
 
     public String getSex() {
@@ -87,7 +88,7 @@ public class ProcedureTwoVM extends BaseObservable {
 
     public void setSex(String sex) {
         this.sex = sex;
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.sex);
     }
 
     public String getRealname() {
@@ -96,7 +97,7 @@ public class ProcedureTwoVM extends BaseObservable {
 
     public void setRealname(String realname) {
         this.realname = realname;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.realname);
     }
 
     public String getBirthday() {
@@ -105,7 +106,7 @@ public class ProcedureTwoVM extends BaseObservable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.birthday);
     }
 
     public String getCitizenNo() {
@@ -114,7 +115,7 @@ public class ProcedureTwoVM extends BaseObservable {
 
     public void setCitizenNo(String citizenNo) {
         this.citizenNo = citizenNo;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.citizenNo);
     }
 
     public String getAddress() {
@@ -123,6 +124,6 @@ public class ProcedureTwoVM extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.address);
     }
 }

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.detect.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -44,7 +45,7 @@ public class ReservationConfirmVM extends BaseObservable {
 
     public void setDoctorHosiptalName(String doctorHosiptalName) {
         this.doctorHosiptalName = doctorHosiptalName;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.doctorHosiptalName);
     }
 
     public String getPatientId() {
@@ -53,7 +54,7 @@ public class ReservationConfirmVM extends BaseObservable {
 
     public void setPatientId(String patientId) {
         this.patientId = patientId;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.patientId);
     }
 
     /**
@@ -82,7 +83,7 @@ public class ReservationConfirmVM extends BaseObservable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getHospitalId() {
@@ -95,7 +96,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
         check();
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.hospitalId);
     }
 
     public String getDoctorName() {
@@ -107,7 +108,7 @@ public class ReservationConfirmVM extends BaseObservable {
         // check runs before this property's own notification, so listeners may see enable change
         // before the name does.
         check();
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getHospitalName() {
@@ -117,7 +118,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setHospitalName(String hospitalName) {
         this.hospitalName = hospitalName;
         check();
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.hospitalName);
     }
 
     public String getPatientName() {
@@ -127,7 +128,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setPatientName(String patientName) {
         this.patientName = patientName;
         check();
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getContactAddress() {
@@ -137,7 +138,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setContactAddress(String contactAddress) {
         this.contactAddress = contactAddress;
         check();
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.contactAddress);
     }
 
     public String getContactPhone() {
@@ -147,7 +148,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setContactPhone(String contactPhone) {
         this.contactPhone = contactPhone;
         check();
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.contactPhone);
     }
 
     public String getOperateTime() {
@@ -157,7 +158,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setOperateTime(String operateTime) {
         this.operateTime = operateTime;
         check();
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.operateTime);
     }
 
     public boolean isEnable() {
@@ -166,6 +167,6 @@ public class ReservationConfirmVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 }

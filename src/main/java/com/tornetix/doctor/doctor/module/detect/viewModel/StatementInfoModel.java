@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.detect.viewModel;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -14,6 +15,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class StatementInfoModel {
 
     public final ObservableList<DetectionItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<DetectionItemVM> itemBinding = ItemBinding.of(115 , R.layout.detection_section_item);
+    public final ItemBinding<DetectionItemVM> itemBinding = ItemBinding.of(BR.item , R.layout.detection_section_item);
     public int type = 0 ;
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -28,7 +29,7 @@ public class CheckTakeFragVM extends BaseObservable {
     /**
      * 38 is the binding variable id that the item layout is bound to.
      */
-    public final ItemBinding<CheckTakeItemVM> itemBinding = ItemBinding.of(38, R.layout.home_check_take_item);
+    public final ItemBinding<CheckTakeItemVM> itemBinding = ItemBinding.of(BR.checkTakeItem, R.layout.home_check_take_item);
 
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
@@ -84,6 +85,6 @@ public class CheckTakeFragVM extends BaseObservable {
     public void setType(int type) {
         this.type = type;
         // 323 is the binding id for type; bound views refresh only when this id matches.
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.type);
     }
 }

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.home.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -89,7 +90,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
         this.title = title;
         // Each number passed to notifyPropertyChanged must match the generated binding id of its
         // field. A wrong number refreshes the wrong view or none at all.
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getOrder_no() {
@@ -98,7 +99,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setOrder_no(String order_no) {
         this.order_no = order_no;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.order_no);
     }
 
     public String getSend_user_id() {
@@ -107,7 +108,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSend_user_id(String send_user_id) {
         this.send_user_id = send_user_id;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.send_user_id);
     }
 
     public int getSend_type() {
@@ -116,7 +117,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSend_type(int send_type) {
         this.send_type = send_type;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.send_type);
     }
 
     public long getInsert_time() {
@@ -125,7 +126,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setInsert_time(long insert_time) {
         this.insert_time = insert_time;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.insert_time);
     }
 
     public String getRemark() {
@@ -134,7 +135,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getSender_name() {
@@ -143,7 +144,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSender_name(String sender_name) {
         this.sender_name = sender_name;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.sender_name);
     }
 
     public String getSender_mobile() {
@@ -152,7 +153,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSender_mobile(String sender_mobile) {
         this.sender_mobile = sender_mobile;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.sender_mobile);
     }
 
     public String getLogistic_code() {
@@ -161,7 +162,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setLogistic_code(String logistic_code) {
         this.logistic_code = logistic_code;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.logistic_code);
     }
 
     public long getUpdate_time() {
@@ -170,7 +171,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setUpdate_time(long update_time) {
         this.update_time = update_time;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.update_time);
     }
 
     public String getSend_user_phone() {
@@ -179,7 +180,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSend_user_phone(String send_user_phone) {
         this.send_user_phone = send_user_phone;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.send_user_phone);
     }
 
     public String getSender_exp_area_name() {
@@ -188,7 +189,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSender_exp_area_name(String sender_exp_area_name) {
         this.sender_exp_area_name = sender_exp_area_name;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.sender_exp_area_name);
     }
 
     public int getSend_status() {
@@ -197,7 +198,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSend_status(int send_status) {
         this.send_status = send_status;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.send_status);
     }
 
     public String getSender_city_name() {
@@ -206,7 +207,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSender_city_name(String sender_city_name) {
         this.sender_city_name = sender_city_name;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.sender_city_name);
     }
 
     public String getId() {
@@ -215,7 +216,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getSender_province_name() {
@@ -224,7 +225,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSender_province_name(String sender_province_name) {
         this.sender_province_name = sender_province_name;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.sender_province_name);
     }
 
     public String getSend_user_name() {
@@ -233,7 +234,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSend_user_name(String send_user_name) {
         this.send_user_name = send_user_name;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.send_user_name);
     }
 
     public String getSender_address() {
@@ -242,7 +243,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSender_address(String sender_address) {
         this.sender_address = sender_address;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.sender_address);
     }
 
     public long getSend_time() {
@@ -251,7 +252,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setSend_time(long send_time) {
         this.send_time = send_time;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.send_time);
     }
 
     public int getDeleted() {
@@ -260,7 +261,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setDeleted(int deleted) {
         this.deleted = deleted;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.deleted);
     }
 
     public String getUser_id() {
@@ -269,7 +270,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.user_id);
     }
 
     public String getRight_desc() {
@@ -278,7 +279,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setRight_desc(String right_desc) {
         this.right_desc = right_desc;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.right_desc);
     }
 
     public String getTaker_name() {
@@ -287,7 +288,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setTaker_name(String taker_name) {
         this.taker_name = taker_name;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.taker_name);
     }
 
     public String getReceiver_user_name() {
@@ -296,7 +297,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setReceiver_user_name(String receiver_user_name) {
         this.receiver_user_name = receiver_user_name;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.receiver_user_name);
     }
 
     public String getParam1() {
@@ -305,7 +306,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setParam1(String param1) {
         this.param1 = param1;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.param1);
     }
 
     public String getNew_send_user_id() {
@@ -314,7 +315,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setNew_send_user_id(String new_send_user_id) {
         this.new_send_user_id = new_send_user_id;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.new_send_user_id);
     }
 
     public String getNew_send_user_name() {
@@ -323,7 +324,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setNew_send_user_name(String new_send_user_name) {
         this.new_send_user_name = new_send_user_name;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.new_send_user_name);
     }
 
     public String getChoose_name() {
@@ -333,7 +334,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
     public void setChoose_name(String choose_name) {
         this.choose_name = choose_name;
         // 41 and 40 drive the picker label and the id that is submitted.
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.choose_name);
     }
 
     public String getChoose_id() {
@@ -342,7 +343,7 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setChoose_id(String choose_id) {
         this.choose_id = choose_id;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.choose_id);
     }
 
     public String getReceiver_user_id() {
@@ -351,6 +352,6 @@ public class CheckTakeItemVM extends BaseObservable  implements Serializable  {
 
     public void setReceiver_user_id(String receiver_user_id) {
         this.receiver_user_id = receiver_user_id;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.receiver_user_id);
     }
 }

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.home.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * Bound model for the attendance screen: location plus clock-in, clock-out and current time as
@@ -25,7 +26,7 @@ public class CheckWorkVM extends BaseObservable {
         this.address = address;
         // Binding ids (9, 236, 352, 50) must stay matched to their fields, or bound views do not
         // refresh.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getSbTime() {
@@ -34,7 +35,7 @@ public class CheckWorkVM extends BaseObservable {
 
     public void setSbTime(String sbTime) {
         this.sbTime = sbTime;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.sbTime);
     }
 
     public String getXbTime() {
@@ -43,7 +44,7 @@ public class CheckWorkVM extends BaseObservable {
 
     public void setXbTime(String xbTime) {
         this.xbTime = xbTime;
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.xbTime);
     }
 
     public String getCurrentTime() {
@@ -52,6 +53,6 @@ public class CheckWorkVM extends BaseObservable {
 
     public void setCurrentTime(String currentTime) {
         this.currentTime = currentTime;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.currentTime);
     }
 }

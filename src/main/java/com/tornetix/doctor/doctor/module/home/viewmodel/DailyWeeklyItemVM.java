@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.home.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -62,7 +63,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
         // notifyPropertyChanged takes a generated binding id as a literal. If the binding ids are
         // regenerated, these literals must change too, or the view will refresh the wrong property
         // or none at all.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.date);
     }
 
     public String getType() {
@@ -72,7 +73,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
     public void setType(String type) {
         this.type = type;
         // The list click handler reads this value to choose the daily or weekly detail route.
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getToday_unfinished() {
@@ -81,7 +82,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setToday_unfinished(String today_unfinished) {
         this.today_unfinished = today_unfinished;
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.today_unfinished);
     }
 
     public String getToday_date() {
@@ -90,7 +91,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setToday_date(String today_date) {
         this.today_date = today_date;
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.today_date);
     }
 
     public String getImgs_url() {
@@ -99,7 +100,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setImgs_url(String imgs_url) {
         this.imgs_url = imgs_url;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.imgs_url);
     }
 
     public long getInsert_time() {
@@ -108,7 +109,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setInsert_time(long insert_time) {
         this.insert_time = insert_time;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.insert_time);
     }
 
     public String getRemark() {
@@ -117,7 +118,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.remark);
     }
 
     public long getUpdate_time() {
@@ -126,7 +127,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setUpdate_time(long update_time) {
         this.update_time = update_time;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.update_time);
     }
 
     public int getDeleted() {
@@ -135,7 +136,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setDeleted(int deleted) {
         this.deleted = deleted;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.deleted);
     }
 
     public String getUser_id() {
@@ -144,7 +145,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.user_id);
     }
 
     public String getId() {
@@ -153,7 +154,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getToday_finished() {
@@ -162,7 +163,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setToday_finished(String today_finished) {
         this.today_finished = today_finished;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.today_finished);
     }
 
     public int getStatus() {
@@ -171,7 +172,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.status);
     }
 
     public String getWeek_summary() {
@@ -180,7 +181,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setWeek_summary(String week_summary) {
         this.week_summary = week_summary;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.week_summary);
     }
 
     public String getWeek_next_plan() {
@@ -189,7 +190,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setWeek_next_plan(String week_next_plan) {
         this.week_next_plan = week_next_plan;
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.week_next_plan);
     }
 
     public String getWeek_finished() {
@@ -198,7 +199,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setWeek_finished(String week_finished) {
         this.week_finished = week_finished;
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.week_finished);
     }
 
     public String getWeek_start_date() {
@@ -207,7 +208,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setWeek_start_date(String week_start_date) {
         this.week_start_date = week_start_date;
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.week_start_date);
     }
 
     public String getWeek_end_date() {
@@ -216,7 +217,7 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setWeek_end_date(String week_end_date) {
         this.week_end_date = week_end_date;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.week_end_date);
     }
 
     public String getWeek_unfinished() {
@@ -225,6 +226,6 @@ public class DailyWeeklyItemVM extends BaseObservable implements Serializable {
 
     public void setWeek_unfinished(String week_unfinished) {
         this.week_unfinished = week_unfinished;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.week_unfinished);
     }
 }

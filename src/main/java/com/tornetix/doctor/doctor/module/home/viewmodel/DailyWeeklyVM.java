@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -34,7 +35,7 @@ public class DailyWeeklyVM extends BaseObservable {
      * 55 is the binding variable id that each row layout uses for its DailyWeeklyItemVM. It has to
      * match the variable in home_daily_weekly_item.
      */
-    public final ItemBinding<DailyWeeklyItemVM> itemBinding = ItemBinding.of(55, R.layout.home_daily_weekly_item);
+    public final ItemBinding<DailyWeeklyItemVM> itemBinding = ItemBinding.of(BR.dailyWeeklyInfo, R.layout.home_daily_weekly_item);
     public int type = 0;
     /**
      * 跳转
@@ -65,7 +66,7 @@ public class DailyWeeklyVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getBeginTime() {
@@ -74,7 +75,7 @@ public class DailyWeeklyVM extends BaseObservable {
 
     public void setBeginTime(String beginTime) {
         this.beginTime = beginTime;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.beginTime);
     }
 
     public String getEndTime() {
@@ -83,6 +84,6 @@ public class DailyWeeklyVM extends BaseObservable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.endTime);
     }
 }

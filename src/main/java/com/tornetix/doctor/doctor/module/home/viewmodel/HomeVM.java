@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.home.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.doctor.module.home.viewmodel.receive.NoticeInfo;
 
 /**
@@ -31,7 +32,7 @@ public class HomeVM extends BaseObservable {
     public void setLocCity(String locCity) {
         this.locCity = locCity;
         // The literal ids below are generated binding ids. They must match the current BR values.
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.locCity);
     }
 
     public NoticeInfo getNoticeInfo() {
@@ -40,7 +41,7 @@ public class HomeVM extends BaseObservable {
 
     public void setNoticeInfo(NoticeInfo noticeInfo) {
         this.noticeInfo = noticeInfo;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.noticeInfo);
     }
 
     public String getWorkNumber() {
@@ -49,7 +50,7 @@ public class HomeVM extends BaseObservable {
 
     public void setWorkNumber(String workNumber) {
         this.workNumber = workNumber;
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.workNumber);
     }
 
     public String getNickName() {
@@ -58,7 +59,7 @@ public class HomeVM extends BaseObservable {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.nickName);
     }
 
     public String getCheckTake() {
@@ -67,6 +68,6 @@ public class HomeVM extends BaseObservable {
 
     public void setCheckTake(String checkTake) {
         this.checkTake = checkTake;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.checkTake);
     }
 }

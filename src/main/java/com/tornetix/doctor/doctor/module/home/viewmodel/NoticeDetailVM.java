@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.home.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.doctor.module.home.viewmodel.receive.NoticeInfo;
 
 /**
@@ -22,6 +23,6 @@ public class NoticeDetailVM extends BaseObservable {
         this.noticeInfo = noticeInfo;
         // 147 is the same binding id HomeVM uses for noticeInfo, so both layouts bind one variable
         // name.
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.noticeInfo);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -26,7 +27,7 @@ public class NoticeListVM {
     /**
      * 148 is the binding variable id that home_notice_item expects for each NoticeInfoItemVM.
      */
-    public final ItemBinding<NoticeInfoItemVM> itemBinding = ItemBinding.of(148, R.layout.home_notice_item);
+    public final ItemBinding<NoticeInfoItemVM> itemBinding = ItemBinding.of(BR.noticeItem, R.layout.home_notice_item);
 
     /**
      * Not read by any code in this class.

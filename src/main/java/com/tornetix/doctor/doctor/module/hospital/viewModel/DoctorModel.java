@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.doctor.doctor.module.hospital.ui.activity.DoctorDetailsAct;
@@ -26,7 +27,7 @@ public class DoctorModel {
     /**
      * 115 is the binding variable id through which each row layout receives its item.
      */
-    public final ItemBinding<DoctorItemVM> itemBinding = ItemBinding.of(115,R.layout.doctor_item);
+    public final ItemBinding<DoctorItemVM> itemBinding = ItemBinding.of(BR.item,R.layout.doctor_item);
 
     public int type = 0;
 

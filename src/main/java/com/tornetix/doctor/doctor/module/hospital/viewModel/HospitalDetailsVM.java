@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.hospital.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * Observable fields for the hospital details screen; each setter notifies the data binding of its
@@ -19,7 +20,7 @@ public class HospitalDetailsVM extends BaseObservable {
         this.address = address;
         // Each number passed to notifyPropertyChanged must match the binding id of the field it
         // sets, or the view will not refresh that field.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.address);
     }
 
 
@@ -30,7 +31,7 @@ public class HospitalDetailsVM extends BaseObservable {
     }
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     private String introduce;
@@ -40,7 +41,7 @@ public class HospitalDetailsVM extends BaseObservable {
     }
     public void setIntroduce(String introduce) {
         this.introduce = introduce;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.introduce);
     }
 
 
@@ -51,7 +52,7 @@ public class HospitalDetailsVM extends BaseObservable {
     }
     public void setLevel(String level) {
         this.level = level;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.level);
     }
 
     private String name;
@@ -61,7 +62,7 @@ public class HospitalDetailsVM extends BaseObservable {
     }
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.name);
     }
 
     private String property;
@@ -71,7 +72,7 @@ public class HospitalDetailsVM extends BaseObservable {
     }
     public void setProperty(String property) {
         this.property = property;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.property);
     }
 
     /**
@@ -84,7 +85,7 @@ public class HospitalDetailsVM extends BaseObservable {
     }
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.phone);
     }
 
     /**
@@ -98,7 +99,7 @@ public class HospitalDetailsVM extends BaseObservable {
 
     public void setLine(String line) {
         this.line = line;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.line);
     }
 
 

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -26,7 +27,7 @@ public class HospitalModel {
     /**
      * 115 is the binding variable id through which each row layout receives its item.
      */
-    public final ItemBinding<HospitalItemVM> itemBinding = ItemBinding.of(115,R.layout.hot_hospital_item);
+    public final ItemBinding<HospitalItemVM> itemBinding = ItemBinding.of(BR.item,R.layout.hot_hospital_item);
 
 
     public int type = 0;

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.hospitalmanager.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * 添加医院
@@ -33,7 +34,7 @@ public class HMAddHospitalVM extends BaseObservable {
         this.name = name;
         // Each number is the generated binding id of the field being set; a wrong id updates a
         // different view or none at all.
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPhone() {
@@ -42,7 +43,7 @@ public class HMAddHospitalVM extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getLine() {
@@ -51,7 +52,7 @@ public class HMAddHospitalVM extends BaseObservable {
 
     public void setLine(String line) {
         this.line = line;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.line);
     }
 
     public String getAddress() {
@@ -60,7 +61,7 @@ public class HMAddHospitalVM extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getProperty() {
@@ -69,7 +70,7 @@ public class HMAddHospitalVM extends BaseObservable {
 
     public void setProperty(String property) {
         this.property = property;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.property);
     }
 
     public String getLevel() {
@@ -78,7 +79,7 @@ public class HMAddHospitalVM extends BaseObservable {
 
     public void setLevel(String level) {
         this.level = level;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.level);
     }
 
     public String getIntroduce() {
@@ -87,7 +88,7 @@ public class HMAddHospitalVM extends BaseObservable {
 
     public void setIntroduce(String introduce) {
         this.introduce = introduce;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.introduce);
     }
 
     public String getTitle() {
@@ -98,6 +99,6 @@ public class HMAddHospitalVM extends BaseObservable {
         this.title = title;
         // title has no field comment; in HospitalManagerCtrl.addHospital it is set to "添加" for add
         // mode.
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -21,7 +22,7 @@ public class HMHospitalDoctorVM extends BaseObservable {
     /**
      * 90 is the binding variable id the item layout uses for one HMHospitalDoctorInfoVM.
      */
-    public final ItemBinding<HMHospitalDoctorInfoVM> itemBinding = ItemBinding.of(90, R.layout.hospital_manager_doctor_item);
+    public final ItemBinding<HMHospitalDoctorInfoVM> itemBinding = ItemBinding.of(BR.hospitalDoctor, R.layout.hospital_manager_doctor_item);
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.hospitalmanager.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * 医院管理医院列表项
@@ -48,7 +49,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setAddress(String address) {
 		this.address = address;
-		notifyPropertyChanged(9);
+		notifyPropertyChanged(BR.address);
 	}
 
 	public String getId() {
@@ -57,7 +58,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setId(String id) {
 		this.id = id;
-		notifyPropertyChanged(95);
+		notifyPropertyChanged(BR.id);
 	}
 
 	public String getImgUrl() {
@@ -66,7 +67,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setImgUrl(String imgUrl) {
 		this.imgUrl = imgUrl;
-		notifyPropertyChanged(99);
+		notifyPropertyChanged(BR.imgUrl);
 	}
 
 	public long getInsertTime() {
@@ -75,7 +76,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setInsertTime(long insertTime) {
 		this.insertTime = insertTime;
-		notifyPropertyChanged(101);
+		notifyPropertyChanged(BR.insertTime);
 	}
 
 	public String getIntroduce() {
@@ -84,7 +85,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setIntroduce(String introduce) {
 		this.introduce = introduce;
-		notifyPropertyChanged(104);
+		notifyPropertyChanged(BR.introduce);
 	}
 
 	public String getLevel() {
@@ -93,7 +94,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setLevel(String level) {
 		this.level = level;
-		notifyPropertyChanged(127);
+		notifyPropertyChanged(BR.level);
 	}
 
 	public String getLine() {
@@ -102,7 +103,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setLine(String line) {
 		this.line = line;
-		notifyPropertyChanged(128);
+		notifyPropertyChanged(BR.line);
 	}
 
 	public String getName() {
@@ -111,7 +112,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setName(String name) {
 		this.name = name;
-		notifyPropertyChanged(141);
+		notifyPropertyChanged(BR.name);
 	}
 
 	public String getProperty() {
@@ -120,7 +121,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setProperty(String property) {
 		this.property = property;
-		notifyPropertyChanged(192);
+		notifyPropertyChanged(BR.property);
 	}
 
 	public String getShortImgUrl() {
@@ -130,7 +131,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 	public void setShortImgUrl(String shortImgUrl) {
 		this.shortImgUrl = shortImgUrl;
 		// 278 must stay the shortImgUrl id; HospitalManagerVM loads the thumbnail from this field.
-		notifyPropertyChanged(278);
+		notifyPropertyChanged(BR.shortImgUrl);
 	}
 
 	public long getUpdateTime() {
@@ -139,7 +140,7 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setUpdateTime(long updateTime) {
 		this.updateTime = updateTime;
-		notifyPropertyChanged(324);
+		notifyPropertyChanged(BR.updateTime);
 	}
 
 	public String getPhone() {
@@ -148,6 +149,6 @@ public class HMHospitalInfoVM extends BaseObservable{
 
 	public void setPhone(String phone) {
 		this.phone = phone;
-		notifyPropertyChanged(186);
+		notifyPropertyChanged(BR.phone);
 	}
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.GlideRoundTransform;
 import com.tornetix.doctor.common.RouterUrl;
@@ -35,7 +36,7 @@ public class HospitalManagerVM extends BaseObservable {
     /**
      * 88 is the binding variable id the hospital item layout uses for one item.
      */
-    public final ItemBinding<HMHospitalInfoVM> itemBinding = ItemBinding.of(88, R.layout.hospital_manager_hospital_item);
+    public final ItemBinding<HMHospitalInfoVM> itemBinding = ItemBinding.of(BR.hospital, R.layout.hospital_manager_hospital_item);
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -34,7 +35,7 @@ public class CaseVM extends BaseObservable {
         this.doctorId = doctorId;
         // The numeric ids passed to notifyPropertyChanged must match the generated binding ids for
         // each property; a wrong number refreshes a different view.
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getHospitalId() {
@@ -43,7 +44,7 @@ public class CaseVM extends BaseObservable {
 
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.hospitalId);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class CaseVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getId() {
@@ -72,7 +73,7 @@ public class CaseVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getName() {
@@ -81,7 +82,7 @@ public class CaseVM extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getHospital() {
@@ -93,7 +94,7 @@ public class CaseVM extends BaseObservable {
         // check runs before the notify so the button state is already current when the view
         // redraws this field.
         check();
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.hospital);
     }
 
 
@@ -104,7 +105,7 @@ public class CaseVM extends BaseObservable {
     public void setDoctor(String doctor) {
         this.doctor = doctor;
         check();
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.doctor);
     }
 
     public String getTime() {
@@ -114,7 +115,7 @@ public class CaseVM extends BaseObservable {
     public void setTime(String time) {
         this.time = time;
         check();
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.time);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -39,7 +40,7 @@ public class EditProfileVM extends BaseObservable {
 
     public void setJobIndex(String jobIndex) {
         this.jobIndex = jobIndex;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.jobIndex);
     }
 
     public String getSectionIndex() {
@@ -48,7 +49,7 @@ public class EditProfileVM extends BaseObservable {
 
     public void setSectionIndex(String sectionIndex) {
         this.sectionIndex = sectionIndex;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.sectionIndex);
     }
 
     public String getHospitalId() {
@@ -57,7 +58,7 @@ public class EditProfileVM extends BaseObservable {
 
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.hospitalId);
     }
 
 
@@ -70,7 +71,7 @@ public class EditProfileVM extends BaseObservable {
         // Every editable field re-runs checkInput so enable tracks the latest combination of
         // values.
         checkInput();
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getSection() {
@@ -80,7 +81,7 @@ public class EditProfileVM extends BaseObservable {
     public void setSection(String section) {
         this.section = section;
         checkInput();
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.section);
     }
 
     public String getHospital() {
@@ -90,7 +91,7 @@ public class EditProfileVM extends BaseObservable {
     public void setHospital(String hospital) {
         this.hospital = hospital;
         checkInput();
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.hospital);
     }
 
     public String getJob() {
@@ -100,7 +101,7 @@ public class EditProfileVM extends BaseObservable {
     public void setJob(String job) {
         this.job = job;
         checkInput();
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.job);
     }
 
     public boolean isEnable() {
@@ -109,7 +110,7 @@ public class EditProfileVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     private void checkInput() {

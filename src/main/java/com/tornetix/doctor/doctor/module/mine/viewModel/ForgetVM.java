@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.RegularUtil;
 import com.tornetix.doctor.common.utils.TextUtil;
 
@@ -30,7 +31,7 @@ public class ForgetVM extends BaseObservable{
         // codeEnableCheck is separate from checkInput because the code can be requested before the
         // password fields are filled.
         codeEnableCheck();
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -41,7 +42,7 @@ public class ForgetVM extends BaseObservable{
     public void setPassword(String password) {
         this.password = password;
         checkInput();
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class ForgetVM extends BaseObservable{
     public void setRepwd(String repwd) {
         this.repwd = repwd;
         checkInput();
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.repwd);
     }
 
     @Bindable
@@ -63,7 +64,7 @@ public class ForgetVM extends BaseObservable{
     public void setValidCode(String validCode) {
         this.validCode = validCode;
         checkInput();
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.validCode);
     }
 
     @Bindable
@@ -73,7 +74,7 @@ public class ForgetVM extends BaseObservable{
 
     public void setCodeEnable(boolean codeEnable) {
         this.codeEnable = codeEnable;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.codeEnable);
     }
 
     @Bindable
@@ -83,7 +84,7 @@ public class ForgetVM extends BaseObservable{
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
 

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -23,7 +24,7 @@ public class IdeaFeedBackVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
 
@@ -47,7 +48,7 @@ public class IdeaFeedBackVM extends BaseObservable {
         } else {
             setEnable(true);
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.feedBackContent);
     }
 
 }

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -23,7 +24,7 @@ public class LoginVM extends BaseObservable {
 
     public void setShowReg(boolean showReg) {
         this.showReg = showReg;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.showReg);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class LoginVM extends BaseObservable {
         } else {
             setShowReg(false);
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.role);
     }
 
     @Bindable
@@ -50,7 +51,7 @@ public class LoginVM extends BaseObservable {
     public void setUserName(String userName) {
         this.userName = userName;
         check();
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class LoginVM extends BaseObservable {
     public void setPassWord(String passWord) {
         this.passWord = passWord;
         check();
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.passWord);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class LoginVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     private void check() {

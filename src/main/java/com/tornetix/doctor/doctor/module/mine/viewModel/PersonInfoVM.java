@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * Plain holder for profile display fields with no validation; every setter notifies its own
@@ -53,12 +54,12 @@ public class PersonInfoVM extends BaseObservable {
         this.hospitalName = hospitalName;
         // Each id must match the generated binding id for its field; reusing an id from another
         // field would refresh the wrong view.
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.hospitalName);
     }
 
     public void setProperty(String property) {
         this.property = property;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.property);
     }
 
     public String getProfession() {
@@ -67,7 +68,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setProfession(String profession) {
         this.profession = profession;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.profession);
     }
 
     public String getIntroduction() {
@@ -76,7 +77,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setIntroduction(String introduction) {
         this.introduction = introduction;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.introduction);
     }
 
     public String getMobilePhone() {
@@ -85,7 +86,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.mobilePhone);
     }
 
     public String getSex() {
@@ -94,7 +95,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setSex(String sex) {
         this.sex = sex;
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.sex);
     }
 
     public String getRealname() {
@@ -103,7 +104,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setRealname(String realname) {
         this.realname = realname;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.realname);
     }
 
     public String getBirthday() {
@@ -112,7 +113,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.birthday);
     }
 
     public String getAddress() {
@@ -121,7 +122,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getPortrait() {
@@ -130,6 +131,6 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setPortrait(String portrait) {
         this.portrait = portrait;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.portrait);
     }
 }

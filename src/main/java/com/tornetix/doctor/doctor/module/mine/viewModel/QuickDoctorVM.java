@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -36,7 +37,7 @@ public class QuickDoctorVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getDoctorId() {
@@ -46,7 +47,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
         check();
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getPatientId() {
@@ -55,7 +56,7 @@ public class QuickDoctorVM extends BaseObservable {
 
     public void setPatientId(String patientId) {
         this.patientId = patientId;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.patientId);
     }
 
     public String getPatientName() {
@@ -66,7 +67,7 @@ public class QuickDoctorVM extends BaseObservable {
         this.patientName = patientName;
         check();
         // This sends the same id as setDoctorId, so both setters refresh the same bound property.
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getDoctorName() {
@@ -76,7 +77,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setDoctorName(String doctorName) {
         this.doctorName = doctorName;
         check();
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public boolean isLookCase() {
@@ -85,7 +86,7 @@ public class QuickDoctorVM extends BaseObservable {
 
     public void setLookCase(boolean lookCase) {
         this.lookCase = lookCase;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.lookCase);
     }
 
     public boolean isAllDoctor() {
@@ -107,7 +108,7 @@ public class QuickDoctorVM extends BaseObservable {
         }
         // check runs again here so that turning allDoctor off brings back the doctor requirement.
         check();
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allDoctor);
     }
 
     public String getTitle() {
@@ -117,7 +118,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setTitle(String title) {
         this.title = title;
         check();
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getContent() {
@@ -127,7 +128,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setContent(String content) {
         this.content = content;
         check();
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.content);
     }
 
     /**

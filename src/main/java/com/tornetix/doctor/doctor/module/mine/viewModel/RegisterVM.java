@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.RegularUtil;
 import com.tornetix.doctor.common.utils.TextUtil;
 
@@ -33,7 +34,7 @@ public class RegisterVM extends BaseObservable {
         // both finish before the phone field notifies.
         codeEnableCheck();
         checkInput();
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -44,7 +45,7 @@ public class RegisterVM extends BaseObservable {
     public void setPassword(String password) {
         this.password = password;
         checkInput();
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class RegisterVM extends BaseObservable {
     public void setRepwd(String repwd) {
         this.repwd = repwd;
         checkInput();
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.repwd);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class RegisterVM extends BaseObservable {
     public void setValidCode(String validCode) {
         this.validCode = validCode;
         checkInput();
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.validCode);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class RegisterVM extends BaseObservable {
 
     public void setCodeEnable(boolean codeEnable) {
         this.codeEnable = codeEnable;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.codeEnable);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class RegisterVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     private void codeEnableCheck() {

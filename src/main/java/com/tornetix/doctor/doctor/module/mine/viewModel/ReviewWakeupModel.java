@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.utils.TextUtil;
 import com.tornetix.doctor.common.utils.ToastUtil;
@@ -36,7 +37,7 @@ public class ReviewWakeupModel {
     /**
      * 115 must be the generated binding id of the item variable in review_wakeup_item.
      */
-    public final ItemBinding<ReviewWakeupItemVM> itemBinding = ItemBinding.of(115, R.layout.review_wakeup_item);
+    public final ItemBinding<ReviewWakeupItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.review_wakeup_item);
     public int type = 0;
     public ReviewRecyclerViewAdapter adapter = new ReviewRecyclerViewAdapter();
 

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.RegularUtil;
 import com.tornetix.doctor.common.utils.TextUtil;
 
@@ -29,7 +30,7 @@ public class SmsgLoginVM extends BaseObservable{
         check();
         // The numbers passed to notifyPropertyChanged are data binding property ids; each one must
         // match the id generated for its getter.
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -40,7 +41,7 @@ public class SmsgLoginVM extends BaseObservable{
     public void setValidCode(String validCode) {
         this.validCode = validCode;
         check();
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.validCode);
     }
 
     @Bindable
@@ -50,7 +51,7 @@ public class SmsgLoginVM extends BaseObservable{
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class SmsgLoginVM extends BaseObservable{
 
     public void setCodeEnable(boolean codeEnable) {
         this.codeEnable = codeEnable;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.codeEnable);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -44,7 +45,7 @@ public class WakeupVM extends BaseObservable {
         this.tips = tips;
         // Each setter notifies its own binding id, and that id must match the generated id for
         // this property.
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.tips);
     }
 
     public String getId() {
@@ -63,7 +64,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setPatientId(String patientId) {
         this.patientId = patientId;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.patientId);
     }
 
     public boolean isSelPhone() {
@@ -72,7 +73,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setSelPhone(boolean selPhone) {
         this.selPhone = selPhone;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.selPhone);
     }
 
     public boolean isSelSms() {
@@ -81,7 +82,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setSelSms(boolean selSms) {
         this.selSms = selSms;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.selSms);
     }
 
     public boolean isSelApp() {
@@ -90,7 +91,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setSelApp(boolean selApp) {
         this.selApp = selApp;
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.selApp);
     }
 
     public boolean isEnable() {
@@ -99,7 +100,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getPatientName() {
@@ -111,7 +112,7 @@ public class WakeupVM extends BaseObservable {
         // Only name, time and phone run check(); type, remark and the mode flags have no effect on
         // enable.
         check();
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getWakeupTime() {
@@ -121,7 +122,7 @@ public class WakeupVM extends BaseObservable {
     public void setWakeupTime(String wakeupTime) {
         this.wakeupTime = wakeupTime;
         check();
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.wakeupTime);
     }
 
     public String getWakeupType() {
@@ -130,7 +131,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setWakeupType(String wakeupType) {
         this.wakeupType = wakeupType;
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.wakeupType);
     }
 
     public String getWakeupPhone() {
@@ -140,7 +141,7 @@ public class WakeupVM extends BaseObservable {
     public void setWakeupPhone(String wakeupPhone) {
         this.wakeupPhone = wakeupPhone;
         check();
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.wakeupPhone);
     }
 
     public String getRemark() {
@@ -149,7 +150,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.remark);
     }
 
     /**

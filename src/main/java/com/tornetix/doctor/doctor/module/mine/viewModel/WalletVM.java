@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.mine.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * Holds the wallet balance as display text, with no parsing or formatting.
@@ -18,6 +19,6 @@ public class WalletVM extends BaseObservable {
     public void setMoney(String money) {
         this.money = money;
         // 136 is the binding id for money.
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.money);
     }
 }

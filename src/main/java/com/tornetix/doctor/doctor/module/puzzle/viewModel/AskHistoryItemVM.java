@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.puzzle.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -42,7 +43,7 @@ public class AskHistoryItemVM extends BaseObservable implements Serializable{
     public void setTitle(String title) {
         this.title = title;
         // Refreshes views bound to title; the literal must match the generated id for this field.
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getPatientName() {
@@ -51,7 +52,7 @@ public class AskHistoryItemVM extends BaseObservable implements Serializable{
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getUpdateTime() {
@@ -60,7 +61,7 @@ public class AskHistoryItemVM extends BaseObservable implements Serializable{
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     public String getReplyCount() {
@@ -72,6 +73,6 @@ public class AskHistoryItemVM extends BaseObservable implements Serializable{
      */
     public void setReplyCount(String replyCount) {
         this.replyCount = replyCount;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.replyCount);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -19,7 +20,7 @@ public class AskHistoryVM {
      * The first argument is the binding variable id used in the row layout; every list model here
      * uses the same id, so all row layouts must declare that same variable.
      */
-    public final ItemBinding<AskHistoryItemVM> itemBinding = ItemBinding.of(115, R.layout.ask_history_item);
+    public final ItemBinding<AskHistoryItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.ask_history_item);
     /**
      * Not read by this class.
      */

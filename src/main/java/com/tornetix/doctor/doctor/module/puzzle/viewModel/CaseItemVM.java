@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.puzzle.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -55,7 +56,7 @@ public class CaseItemVM extends BaseObservable implements Serializable{
         this.updateTime = updateTime;
         // Binding id shared with other view models that have an updateTime field, because ids are
         // per field name across the module.
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     public String getHospital() {
@@ -64,8 +65,7 @@ public class CaseItemVM extends BaseObservable implements Serializable{
 
     public void setHospital(String hospital) {
         this.hospital = hospital;
-        // The hospital id 88 is the same in CaseVM, since both fields are named hospital.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.hospital);
     }
 
     public String getCasesUrl() {
@@ -91,7 +91,7 @@ public class CaseItemVM extends BaseObservable implements Serializable{
 
     public void setDoctorName(String doctorName) {
         this.doctorName = doctorName;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getHospitalId() {
@@ -151,7 +151,7 @@ public class CaseItemVM extends BaseObservable implements Serializable{
 
     public void setCaseImg(boolean caseImg) {
         this.caseImg = caseImg;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.caseImg);
     }
 
     public boolean isPresImg() {
@@ -160,7 +160,7 @@ public class CaseItemVM extends BaseObservable implements Serializable{
 
     public void setPresImg(boolean presImg) {
         this.presImg = presImg;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.presImg);
     }
 
     public boolean isLabImg() {
@@ -169,7 +169,7 @@ public class CaseItemVM extends BaseObservable implements Serializable{
 
     public void setLabImg(boolean labImg) {
         this.labImg = labImg;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.labImg);
     }
 
     public boolean isImageImg() {
@@ -178,6 +178,6 @@ public class CaseItemVM extends BaseObservable implements Serializable{
 
     public void setImageImg(boolean imageImg) {
         this.imageImg = imageImg;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.imageImg);
     }
 }

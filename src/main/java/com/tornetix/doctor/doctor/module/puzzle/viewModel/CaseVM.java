@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.puzzle.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * Header values of a single case; every setter notifies its own generated binding id.
@@ -24,7 +25,7 @@ public class CaseVM extends BaseObservable {
         this.name = name;
         // Ids must follow the field names, so renaming name, doctor or time needs these literals
         // changed too.
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getHospital() {
@@ -33,7 +34,7 @@ public class CaseVM extends BaseObservable {
 
     public void setHospital(String hospital) {
         this.hospital = hospital;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.hospital);
     }
 
     public String getDoctor() {
@@ -42,7 +43,7 @@ public class CaseVM extends BaseObservable {
 
     public void setDoctor(String doctor) {
         this.doctor = doctor;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.doctor);
     }
 
     public String getTime() {
@@ -51,6 +52,6 @@ public class CaseVM extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.time);
     }
 }

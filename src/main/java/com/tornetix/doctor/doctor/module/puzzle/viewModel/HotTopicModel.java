@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -22,7 +23,7 @@ public class HotTopicModel {
      * Rows are bound through the shared variable id into hot_topic_item.
      */
     public final ObservableList<HotTopicItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<HotTopicItemVM> itemBinding = ItemBinding.of(115, R.layout.hot_topic_item);
+    public final ItemBinding<HotTopicItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.hot_topic_item);
     public int type = 0;
 
     /**

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.utils.ContextHolder;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -23,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ImageModel {
     public final ObservableList<ImageItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<ImageItemVM> itemBinding = ItemBinding.of(115, R.layout.image_item);
+    public final ItemBinding<ImageItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.image_item);
     /**
      * Not read here.
      */

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.utils.ContextHolder;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class InqueryDetailsModel {
     public final ObservableList<InqueryItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<InqueryItemVM> itemBinding = ItemBinding.of(115, R.layout.inqury_item);
+    public final ItemBinding<InqueryItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.inqury_item);
     public int type = 0;
     /**
      * Reads resources when the model is built, so the context holder has to be set first.

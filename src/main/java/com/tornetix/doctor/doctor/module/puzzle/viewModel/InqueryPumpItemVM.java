@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.puzzle.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -73,7 +74,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
     public void setPump(boolean pump) {
         this.pump = pump;
         // Refreshes views bound to pump, such as whether the entry looks clickable.
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.pump);
     }
 
     public String getOrient() {
@@ -82,7 +83,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
 
     public void setOrient(String orient) {
         this.orient = orient;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.orient);
     }
 
     public String getDoctorName() {
@@ -91,7 +92,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
 
     public void setDoctorName(String doctorName) {
         this.doctorName = doctorName;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getContent() {
@@ -100,7 +101,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getPid() {
@@ -174,6 +175,6 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
     public void setTargetName(String targetName) {
         this.targetName = targetName;
         // targetName notifies with its own generated id, unlike targetUserId.
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.targetName);
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.doctor.doctor.module.puzzle.ui.activity.InquiryDetailsAct;
@@ -18,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class InqueryPumpModel {
     public final ObservableList<InqueryPumpItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<InqueryPumpItemVM> itemBinding = ItemBinding.of(115, R.layout.inqury_pump_item);
+    public final ItemBinding<InqueryPumpItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.inqury_pump_item);
     public int type = 0;
     private InqueryItemVM parentVm;
 

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.puzzle.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * Header of an inquiry detail screen with the pump input state.
@@ -52,7 +53,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setPumpContent(String pumpContent) {
         this.pumpContent = pumpContent;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.pumpContent);
     }
 
     public String getAtWho() {
@@ -61,7 +62,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setAtWho(String atWho) {
         this.atWho = atWho;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.atWho);
 
     }
 
@@ -71,7 +72,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setSendPump(boolean sendPump) {
         this.sendPump = sendPump;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.sendPump);
     }
 
     public String getTitle() {
@@ -80,7 +81,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getPatient() {
@@ -89,7 +90,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setPatient(String patient) {
         this.patient = patient;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.patient);
     }
 
     public String getTime() {
@@ -98,7 +99,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.time);
     }
 
     public int getReply() {
@@ -107,7 +108,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setReply(int reply) {
         this.reply = reply;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.reply);
 
     }
 
@@ -117,6 +118,6 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.content);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PatientCasesModel {
     public final ObservableList<PatientCasesItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<PatientCasesItemVM> itemBinding = ItemBinding.of(115, R.layout.patient_case_item);
+    public final ItemBinding<PatientCasesItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.patient_case_item);
     public int type = 0;
 
     /**

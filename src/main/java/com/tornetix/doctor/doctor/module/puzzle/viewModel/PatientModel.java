@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.doctor.doctor.module.puzzle.ui.activity.PatientDetailsAct;
@@ -27,7 +28,7 @@ public class PatientModel {
     /**
      * Every row uses the patient_item layout, bound through the variable id 115.
      */
-    public final ItemBinding<PatientItemVM> itemBinding = ItemBinding.of(115, R.layout.patient_item);
+    public final ItemBinding<PatientItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.patient_item);
     public int type = 0;
 
     private boolean forResult;

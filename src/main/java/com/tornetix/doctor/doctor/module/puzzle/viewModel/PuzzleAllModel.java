@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -22,7 +23,7 @@ public class PuzzleAllModel{
     /**
      * Rows use puzzle_all_item, bound through variable id 115.
      */
-    public final ItemBinding<PuzzleItemVM> itemBinding = ItemBinding.of(115, R.layout.puzzle_all_item);
+    public final ItemBinding<PuzzleItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.puzzle_all_item);
     public int type = 0;
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.databinding.VoiceItemBinding;
 import com.tornetix.doctor.utils.Util;
@@ -28,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class VoiceModel {
 
     public final ObservableList<VoiceItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<VoiceItemVM> itemBinding = ItemBinding.of(115, R.layout.voice_item);
+    public final ItemBinding<VoiceItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.voice_item);
     public int type = 0;
 
     private List<String> popupMenuItemList = new ArrayList<>();

@@ -3,6 +3,8 @@ package com.tornetix.doctor.doctor.module.searchuser.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
+
 import java.io.Serializable;
 
 /**
@@ -101,7 +103,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
         // Each setter passes a raw integer field id rather than a named constant. It must match
         // the id the binding library generated for that property, or bound views refresh the wrong
         // property or none at all.
-        notifyPropertyChanged( 10 );
+        notifyPropertyChanged( BR.age );
     }
 
     public String getBirthday()
@@ -112,7 +114,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setBirthday( String birthday )
     {
         this.birthday = birthday;
-        notifyPropertyChanged( 29 );
+        notifyPropertyChanged( BR.birthday );
     }
 
     public String getCitizenNo()
@@ -123,7 +125,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setCitizenNo( String citizenNo )
     {
         this.citizenNo = citizenNo;
-        notifyPropertyChanged( 42 );
+        notifyPropertyChanged( BR.citizenNo );
     }
 
     public String getContactAddress()
@@ -134,7 +136,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setContactAddress( String contactAddress )
     {
         this.contactAddress = contactAddress;
-        notifyPropertyChanged( 46 );
+        notifyPropertyChanged( BR.contactAddress );
     }
 
     public String getId()
@@ -147,7 +149,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
         this.id = id;
         // The list item click reads this id to build the detail route. If it is null, the route
         // carries the text "null".
-        notifyPropertyChanged( 95 );
+        notifyPropertyChanged( BR.id );
     }
 
     public long getInsertTime()
@@ -160,7 +162,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
         this.insertTime = insertTime;
         // insertTime and updateTime are primitive longs, so a record that never sets them reads as
         // 0 rather than as absent.
-        notifyPropertyChanged( 101 );
+        notifyPropertyChanged( BR.insertTime );
     }
 
     public String getName()
@@ -171,7 +173,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setName( String name )
     {
         this.name = name;
-        notifyPropertyChanged( 141 );
+        notifyPropertyChanged( BR.name );
     }
 
     public String getPhone()
@@ -182,7 +184,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setPhone( String phone )
     {
         this.phone = phone;
-        notifyPropertyChanged( 186 );
+        notifyPropertyChanged( BR.phone );
     }
 
     public String getSex()
@@ -193,7 +195,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setSex( String sex )
     {
         this.sex = sex;
-        notifyPropertyChanged( 276 );
+        notifyPropertyChanged( BR.sex );
     }
 
     public long getUpdateTime()
@@ -204,7 +206,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setUpdateTime( long updateTime )
     {
         this.updateTime = updateTime;
-        notifyPropertyChanged( 324 );
+        notifyPropertyChanged( BR.updateTime );
     }
 
     public String getUserId()
@@ -215,7 +217,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setUserId( String userId )
     {
         this.userId = userId;
-        notifyPropertyChanged( 332 );
+        notifyPropertyChanged( BR.userId );
     }
 
     public String getAsk()
@@ -226,9 +228,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setAsk( String ask )
     {
         this.ask = ask;
-        // ask uses id 18 and portrait uses 188. Those ids must stay in step with the generated ids
-        // if properties are added or renamed.
-        notifyPropertyChanged( 18 );
+        notifyPropertyChanged( BR.ask );
     }
 
     public String getPortrait()
@@ -239,7 +239,7 @@ public class SUPatientInfoVM extends BaseObservable implements Serializable
     public void setPortrait( String portrait )
     {
         this.portrait = portrait;
-        notifyPropertyChanged( 188 );
+        notifyPropertyChanged( BR.portrait );
     }
 
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -21,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SUPatientVM extends BaseObservable { /* 数据源 */
   public final ObservableList<SUPatientInfoVM> items = new ObservableArrayList<>();
   /* 绑定Item Layout */
-  public final ItemBinding<SUPatientInfoVM> itemBinding = ItemBinding.of(306, R.layout.search_user_patient_item);
+  public final ItemBinding<SUPatientInfoVM> itemBinding = ItemBinding.of(BR.suPatient, R.layout.search_user_patient_item);
   public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
     @Override
     public void onItemClicked( RecyclerView parent, int position, View v ) {

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.statement.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -34,7 +35,7 @@ public class ReservationDetectionItemVM extends BaseObservable implements Serial
         this.orderPrice = orderPrice;
         // Numeric ids passed to notifyPropertyChanged must match the generated binding ids for
         // these properties; renaming a property or adding a bindable elsewhere can shift them.
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.orderPrice);
     }
 
     public int getIsAdd() {
@@ -47,7 +48,7 @@ public class ReservationDetectionItemVM extends BaseObservable implements Serial
      */
     public void setIsAdd(int isAdd) {
         this.isAdd = isAdd;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.isAdd);
     }
 
     public String getId() {
@@ -72,7 +73,7 @@ public class ReservationDetectionItemVM extends BaseObservable implements Serial
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getInsertTime() {
@@ -81,7 +82,7 @@ public class ReservationDetectionItemVM extends BaseObservable implements Serial
 
     public void setInsertTime(String insertTime) {
         this.insertTime = insertTime;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.insertTime);
     }
 
     public String getOrderState() {
@@ -90,6 +91,6 @@ public class ReservationDetectionItemVM extends BaseObservable implements Serial
 
     public void setOrderState(String orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.orderState);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ReservationDetectionModel {
     public final ObservableList<ReservationDetectionItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<ReservationDetectionItemVM> itemBinding = ItemBinding.of(115, R.layout.reservation_detection_item);
+    public final ItemBinding<ReservationDetectionItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.reservation_detection_item);
     public int type = 0;
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override

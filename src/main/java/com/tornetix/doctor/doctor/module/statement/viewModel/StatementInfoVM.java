@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.statement.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.views.radiogroup.eums.SampleType;
 
 /**
@@ -113,10 +114,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setUrgentInfo(double urgentInfo) {
         this.urgentInfo = urgentInfo;
-        // The numeric ids must match the generated ids for these properties; if a property is
-        // renamed or another bindable is added, they can go stale and the view will stop
-        // refreshing.
-        notifyPropertyChanged(326);
+        notifyPropertyChanged(BR.urgentInfo);
     }
 
     public boolean isShowTable() {
@@ -125,7 +123,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setShowTable(boolean showTable) {
         this.showTable = showTable;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.showTable);
     }
 
     public String getPatientAddress() {
@@ -134,7 +132,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPatientAddress(String patientAddress) {
         this.patientAddress = patientAddress;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.patientAddress);
     }
 
     public String getPatientPhone() {
@@ -143,7 +141,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPatientPhone(String patientPhone) {
         this.patientPhone = patientPhone;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.patientPhone);
     }
 
     public String getPatient() {
@@ -152,7 +150,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPatient(String patient) {
         this.patient = patient;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.patient);
     }
 
     public String getPaySelect() {
@@ -161,7 +159,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPaySelect(String paySelect) {
         this.paySelect = paySelect;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.paySelect);
     }
 
     public String getDoctor() {
@@ -170,7 +168,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setDoctor(String doctor) {
         this.doctor = doctor;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.doctor);
     }
 
     public String getDoctorId() {
@@ -179,7 +177,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getHospitalId() {
@@ -188,7 +186,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.hospitalId);
     }
 
     public String getCreateTime() {
@@ -197,7 +195,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public String getHospital() {
@@ -206,7 +204,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setHospital(String hospital) {
         this.hospital = hospital;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.hospital);
     }
 
 
@@ -216,7 +214,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSectionName(String sectionName) {
         this.sectionName = sectionName;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.sectionName);
     }
 
     public String getRealMoney() {
@@ -225,7 +223,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setRealMoney(String realMoney) {
         this.realMoney = realMoney;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.realMoney);
     }
 
     public String getSubMoney() {
@@ -234,7 +232,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSubMoney(String subMoney) {
         this.subMoney = subMoney;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.subMoney);
     }
 
     public String getRemark() {
@@ -243,7 +241,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.remark);
     }
 
     public int getPayType() {
@@ -252,7 +250,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPayType(int payType) {
         this.payType = payType;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.payType);
     }
 
     public boolean getBeQuick() {
@@ -261,7 +259,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setBeQuick(boolean beQuick) {
         this.beQuick = beQuick;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.beQuick);
     }
 
     public String getSfBarCode() {
@@ -270,7 +268,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSfBarCode(String sfBarCode) {
         this.sfBarCode = sfBarCode;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.sfBarCode);
     }
 
     /**
@@ -301,7 +299,7 @@ public class StatementInfoVM extends BaseObservable {
         // The Integer is converted through SampleType.fromValue; whatever it returns for an
         // unknown value is stored and reaches the getter unchecked.
         sampleTypeL = SampleType.fromValue(sampleType);
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.sampleTypeL);
     }
 
     @Bindable
@@ -312,7 +310,7 @@ public class StatementInfoVM extends BaseObservable {
     public void setSampleTypeR(Integer sampleType) {
         // Same conversion as the left slot, with its own binding id.
         sampleTypeR = SampleType.fromValue(sampleType);
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.sampleTypeR);
     }
 
     @Bindable
@@ -323,7 +321,7 @@ public class StatementInfoVM extends BaseObservable {
     public void setSampleTypeO(Integer sampleType) {
         // Same conversion as the left slot, with its own binding id.
         sampleTypeO = SampleType.fromValue(sampleType);
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.sampleTypeO);
     }
 
 
@@ -336,7 +334,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setLeftBarCode(String leftBarCode) {
         this.leftBarCode = leftBarCode;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.leftBarCode);
     }
 
     public String getRightBarCode() {
@@ -345,7 +343,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setRightBarCode(String rightBarCode) {
         this.rightBarCode = rightBarCode;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.rightBarCode);
     }
 
     public String getOtherBarCode() {
@@ -354,7 +352,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setOtherBarCode(String otherBarCode) {
         this.otherBarCode = otherBarCode;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.otherBarCode);
     }
 
     public String getLeftOtherDesc() {
@@ -363,7 +361,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setLeftOtherDesc(String leftOtherDesc) {
         this.leftOtherDesc = leftOtherDesc;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.leftOtherDesc);
     }
 
     public String getLeftDesc() {
@@ -372,7 +370,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setLeftDesc(String leftDesc) {
         this.leftDesc = leftDesc;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.leftDesc);
     }
 
     public String getRightDesc() {
@@ -381,7 +379,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setRightDesc(String rightDesc) {
         this.rightDesc = rightDesc;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.rightDesc);
     }
 
     public String getRightOtherDesc() {
@@ -390,7 +388,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setRightOtherDesc(String rightOtherDesc) {
         this.rightOtherDesc = rightOtherDesc;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.rightOtherDesc);
     }
 
     public String getOtherDesc() {
@@ -399,7 +397,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setOtherDesc(String otherDesc) {
         this.otherDesc = otherDesc;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.otherDesc);
     }
 
     public String getOther2Desc() {
@@ -408,7 +406,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setOther2Desc(String other2Desc) {
         this.other2Desc = other2Desc;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.other2Desc);
     }
 
     public boolean isEnable() {
@@ -417,7 +415,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**
@@ -430,7 +428,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelFsL(boolean selFsL) {
         this.selFsL = selFsL;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.selFsL);
     }
 
     public boolean isSelBltyL() {
@@ -441,7 +439,7 @@ public class StatementInfoVM extends BaseObservable {
         this.selBltyL = selBltyL;
         // Each flag has a distinct id per slot, for example 242, 244 and 243 for Blty in L, R and
         // O, so copying a setter to another slot needs its id changed too.
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.selBltyL);
 
     }
 
@@ -451,7 +449,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelXqL(boolean selXqL) {
         this.selXqL = selXqL;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.selXqL);
 
     }
 
@@ -461,7 +459,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelQxL(boolean selQxL) {
         this.selQxL = selQxL;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.selQxL);
 
     }
 
@@ -471,7 +469,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelZzL(boolean selZzL) {
         this.selZzL = selZzL;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.selZzL);
 
     }
 
@@ -481,7 +479,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelFsR(boolean selFsR) {
         this.selFsR = selFsR;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.selFsR);
     }
 
     public boolean isSelBltyR() {
@@ -490,7 +488,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelBltyR(boolean selBltyR) {
         this.selBltyR = selBltyR;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.selBltyR);
 
     }
 
@@ -500,7 +498,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelXqR(boolean selXqR) {
         this.selXqR = selXqR;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.selXqR);
     }
 
     public boolean isSelQxR() {
@@ -509,7 +507,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelQxR(boolean selQxR) {
         this.selQxR = selQxR;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.selQxR);
 
     }
 
@@ -519,7 +517,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelZzR(boolean selZzR) {
         this.selZzR = selZzR;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.selZzR);
 
     }
 
@@ -529,7 +527,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelFsO(boolean selFsO) {
         this.selFsO = selFsO;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.selFsO);
 
     }
 
@@ -539,7 +537,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelBltyO(boolean selBltyO) {
         this.selBltyO = selBltyO;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.selBltyO);
 
     }
 
@@ -549,7 +547,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelXqO(boolean selXqO) {
         this.selXqO = selXqO;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.selXqO);
     }
 
     public boolean isSelQxO() {
@@ -558,7 +556,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelQxO(boolean selQxO) {
         this.selQxO = selQxO;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.selQxO);
 
     }
 
@@ -568,7 +566,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSelZzO(boolean selZzO) {
         this.selZzO = selZzO;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.selZzO);
 
     }
 }

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.statement.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -29,7 +30,7 @@ public class StatementItemVM extends BaseObservable implements Serializable {
         this.sampleType = sampleType;
         // Ids such as 179 for patientName and 240 for sectionName are shared with other view
         // models, because binding ids are per property name, not per class.
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.sampleType);
     }
 
     public String getSectionName() {
@@ -38,7 +39,7 @@ public class StatementItemVM extends BaseObservable implements Serializable {
 
     public void setSectionName(String sectionName) {
         this.sectionName = sectionName;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.sectionName);
     }
 
     public String getId() {
@@ -55,7 +56,7 @@ public class StatementItemVM extends BaseObservable implements Serializable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getPatientName() {
@@ -64,6 +65,6 @@ public class StatementItemVM extends BaseObservable implements Serializable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 }

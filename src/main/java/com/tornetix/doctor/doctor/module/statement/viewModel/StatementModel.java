@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -18,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class StatementModel {
     public final ObservableList<StatementItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<StatementItemVM> itemBinding = ItemBinding.of(115, R.layout.statement_item);
+    public final ItemBinding<StatementItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.statement_item);
     public int type = 9;
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override

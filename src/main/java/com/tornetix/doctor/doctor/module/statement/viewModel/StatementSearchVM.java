@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.statement.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -36,7 +37,7 @@ public class StatementSearchVM extends BaseObservable {
         // Re-evaluates enable before notifying, so the view gets the new patientId and the new
         // enable state together.
         check();
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.patientId);
     }
 
     public String getPatientName() {
@@ -45,7 +46,7 @@ public class StatementSearchVM extends BaseObservable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public boolean isEnable() {
@@ -54,7 +55,7 @@ public class StatementSearchVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getPatientPhone() {
@@ -63,7 +64,7 @@ public class StatementSearchVM extends BaseObservable {
 
     public void setPatientPhone(String patientPhone) {
         this.patientPhone = patientPhone;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.patientPhone);
     }
 
     public String getBarCode() {
@@ -78,13 +79,13 @@ public class StatementSearchVM extends BaseObservable {
         this.allPatient = allPatient;
         // Turning allPatient off with no patientId disables the search right away.
         check();
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.allPatient);
 
     }
 
     public void setBarCode(String barCode) {
         this.barCode = barCode;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.barCode);
     }
 
     public String getStartTime() {
@@ -93,7 +94,7 @@ public class StatementSearchVM extends BaseObservable {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public String getEndTime() {
@@ -102,7 +103,7 @@ public class StatementSearchVM extends BaseObservable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.endTime);
     }
 
     /**

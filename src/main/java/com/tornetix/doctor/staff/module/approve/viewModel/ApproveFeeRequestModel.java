@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.utils.TextUtil;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -33,7 +34,7 @@ public class ApproveFeeRequestModel {
     /**
      * Each row is bound to item_fee_item_section through binding variable id 115.
      */
-    public final ItemBinding<ApproveFeeRequestVM> itemBinding = ItemBinding.of(115, R.layout.item_fee_item_section);
+    public final ItemBinding<ApproveFeeRequestVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_fee_item_section);
     public int type = 0;
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override

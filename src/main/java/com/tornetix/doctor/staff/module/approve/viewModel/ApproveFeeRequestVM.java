@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -23,7 +24,7 @@ public class ApproveFeeRequestVM extends BaseObservable implements Serializable
     {
         this.showDelete = showDelete;
         // Each setter notifies its own binding id, so the bound view refreshes on change.
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.showDelete);
     }
 
     /** 用途详情 */
@@ -38,7 +39,7 @@ public class ApproveFeeRequestVM extends BaseObservable implements Serializable
     public void setDetailsSection(String detailsSection)
     {
         this.detailsSection = detailsSection;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.detailsSection);
     }
     /** 金额 */
     @Bindable
@@ -52,7 +53,7 @@ public class ApproveFeeRequestVM extends BaseObservable implements Serializable
     public void setUseMoney(String useMoney)
     {
         this.useMoney = useMoney;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.useMoney);
     }
 
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -22,7 +23,7 @@ public class ApproveMineSendModel
     /**
      * Rows are bound to item_mine_send through binding variable id 115.
      */
-    public final ItemBinding<ApproveMineSendVM> itemBinding = ItemBinding.of(115, R.layout.item_mine_send);
+    public final ItemBinding<ApproveMineSendVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_mine_send);
     public int type = 0;
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener()
     {

@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -26,7 +27,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     {
         this.orderColor = orderColor;
         // Each setter notifies its own binding id so the bound view updates.
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.orderColor);
     }
     /** 送审单 */
     @Bindable
@@ -40,7 +41,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     public void setOrderName(String orderName)
     {
         this.orderName = orderName;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.orderName);
     }
     /** 改单ID	 */
     private String orderId;
@@ -65,7 +66,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     public void setOrderInfo(String orderInfo)
     {
         this.orderInfo = orderInfo;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.orderInfo);
     }
     /** 送出时间 */
     @Bindable
@@ -79,7 +80,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     public void setOrderTime(String orderTime)
     {
         this.orderTime = orderTime;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.orderTime);
     }
     /** 送出到时间*/
     @Bindable
@@ -93,7 +94,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     public void setOrderPayTime(String orderPayTime)
     {
         this.orderPayTime = orderPayTime;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.orderPayTime);
     }
     /** 送出到金额*/
     @Bindable
@@ -107,7 +108,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     public void setOrderMoney(String orderMoney)
     {
         this.orderMoney = orderMoney;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.orderMoney);
     }
     /** 单类型*/
     @Bindable
@@ -122,7 +123,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     {
         this.orderType = orderType;
         // FYSQ and FYBX are the values the click handler routes on; the comparison ignores case.
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.orderType);
     }
 
     /** 状态*/
@@ -137,7 +138,7 @@ public class ApproveMineSendVM extends BaseObservable implements Serializable
     public void setOrderState(String orderState)
     {
         this.orderState = orderState;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.orderState);
     }
 
 }

@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -31,7 +32,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     {
         this.showState = showState;
         // Each setter notifies its own binding id so the bound view updates.
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.showState);
     }
 
     public int getOrderColor()
@@ -42,7 +43,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     public void setOrderColor(int orderColor)
     {
         this.orderColor = orderColor;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.orderColor);
     }
     /** 订单 */
     @Bindable
@@ -56,7 +57,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     public void setOrderName(String orderName)
     {
         this.orderName = orderName;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.orderName);
     }
     /** 改单ID	 */
     private String orderId;
@@ -81,7 +82,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     public void setOrderInfo(String orderInfo)
     {
         this.orderInfo = orderInfo;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.orderInfo);
     }
     /** 申请时间 */
     @Bindable
@@ -95,7 +96,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     public void setOrderTime(String orderTime)
     {
         this.orderTime = orderTime;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.orderTime);
     }
     /** 订单到时间*/
     @Bindable
@@ -109,7 +110,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     public void setOrderPayTime(String orderPayTime)
     {
         this.orderPayTime = orderPayTime;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.orderPayTime);
     }
     /** 订单到金额*/
     @Bindable
@@ -123,7 +124,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     public void setOrderMoney(String orderMoney)
     {
         this.orderMoney = orderMoney;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.orderMoney);
     }
     /** 单类型*/
     @Bindable
@@ -139,7 +140,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
         this.orderType = orderType;
         // Read by ApproveMineModel to pick the detail screen; it must be set before the row can be
         // tapped safely.
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.orderType);
     }
 
     /** 状态*/
@@ -154,7 +155,7 @@ public class ApproveMineVM extends BaseObservable implements Serializable
     public void setOrderState(String orderState)
     {
         this.orderState = orderState;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.orderState);
     }
 
 }

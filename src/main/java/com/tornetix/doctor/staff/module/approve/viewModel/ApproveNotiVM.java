@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -22,7 +23,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     {
         this.orderTitle = orderTitle;
         // Each setter notifies its own binding id so the bound view updates.
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.orderTitle);
     }
 
     /**
@@ -39,7 +40,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     public void setOrderColor(int orderColor)
     {
         this.orderColor = orderColor;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.orderColor);
     }
     /** 送审单 */
     @Bindable
@@ -53,7 +54,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     public void setOrderName(String orderName)
     {
         this.orderName = orderName;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.orderName);
     }
     /** 改单ID	 */
     private String orderId;
@@ -78,7 +79,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     public void setOrderInfo(String orderInfo)
     {
         this.orderInfo = orderInfo;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.orderInfo);
     }
     /** 送出时间 */
     @Bindable
@@ -92,7 +93,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     public void setOrderTime(String orderTime)
     {
         this.orderTime = orderTime;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.orderTime);
     }
     /** 送出到时间*/
     @Bindable
@@ -106,7 +107,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     public void setOrderPayTime(String orderPayTime)
     {
         this.orderPayTime = orderPayTime;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.orderPayTime);
     }
     /** 送出到金额*/
     @Bindable
@@ -120,7 +121,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     public void setOrderMoney(String orderMoney)
     {
         this.orderMoney = orderMoney;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.orderMoney);
     }
     /** 单类型*/
     @Bindable
@@ -135,7 +136,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     {
         this.orderType = orderType;
         // ApproveNotiModel reads this value to choose the detail screen.
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.orderType);
     }
 
     /** 状态*/
@@ -150,7 +151,7 @@ public class ApproveNotiVM extends BaseObservable implements Serializable
     public void setOrderState(String orderState)
     {
         this.orderState = orderState;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.orderState);
     }
 
 }

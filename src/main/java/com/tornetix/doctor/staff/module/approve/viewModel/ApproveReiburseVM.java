@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -27,7 +28,7 @@ public class ApproveReiburseVM extends BaseObservable implements Serializable
     {
         this.position = position;
         // Each setter notifies its own binding id so the bound view updates.
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.position);
     }
 
     /** 是否可删除 */
@@ -42,7 +43,7 @@ public class ApproveReiburseVM extends BaseObservable implements Serializable
     public void setShowDelete(boolean showDelete)
     {
         this.showDelete = showDelete;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.showDelete);
     }
 
     /** 日期 */
@@ -57,7 +58,7 @@ public class ApproveReiburseVM extends BaseObservable implements Serializable
     public void setDate(String date)
     {
         this.date = date;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.date);
     }
     /** 用信封金额 */
     @Bindable
@@ -74,7 +75,7 @@ public class ApproveReiburseVM extends BaseObservable implements Serializable
     public void setReimMoney(String reimMoney)
     {
         this.reimMoney = reimMoney;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.reimMoney);
     }
 
     /** 用信封 类别 */
@@ -89,7 +90,7 @@ public class ApproveReiburseVM extends BaseObservable implements Serializable
     public void setReimType(String reimType)
     {
         this.reimType = reimType;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.reimType);
     }
 
     /** 用信封 张数 */
@@ -107,7 +108,7 @@ public class ApproveReiburseVM extends BaseObservable implements Serializable
     public void setReimInvoCount(String reimInvoCount)
     {
         this.reimInvoCount = reimInvoCount;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.reimInvoCount);
     }
 
     /** 用信封 用途 */
@@ -122,7 +123,7 @@ public class ApproveReiburseVM extends BaseObservable implements Serializable
     public void setReimPurpose(String reimPurpose)
     {
         this.reimPurpose = reimPurpose;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.reimPurpose);
     }
 
 }

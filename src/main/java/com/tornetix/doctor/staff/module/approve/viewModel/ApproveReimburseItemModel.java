@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
 
@@ -19,7 +20,7 @@ public class ApproveReimburseItemModel
     /**
      * Rows are bound to item_reimburse_details_item through binding variable id 115.
      */
-    public final ItemBinding<ApproveReimburseDetailsItemVM> itemBinding = ItemBinding.of(115, R.layout.item_reimburse_details_item);
+    public final ItemBinding<ApproveReimburseDetailsItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_reimburse_details_item);
     public int type = 0;
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener()
     {

@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.utils.TextUtil;
 import com.tornetix.doctor.common.utils.ToastUtil;
@@ -57,7 +58,7 @@ public class ApproveReimburseModel {
     /**
      * 115 is the generated binding variable id the row layout uses for its view model.
      */
-    public final ItemBinding<ApproveReiburseVM> itemBinding = ItemBinding.of(115, R.layout.item_fee_reimburse);
+    public final ItemBinding<ApproveReiburseVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_fee_reimburse);
 
     public int type = 0;
 

@@ -3,6 +3,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 
 /**
@@ -31,7 +32,7 @@ public class ApproveReleaseVM extends BaseObservable{
     public void setTitle(String title) {
         this.title = title;
         check();
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getContent() {
@@ -41,7 +42,7 @@ public class ApproveReleaseVM extends BaseObservable{
     public void setContent(String content) {
         this.content = content;
         check();
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.content);
     }
 
     public boolean isEnable() {
@@ -50,7 +51,7 @@ public class ApproveReleaseVM extends BaseObservable{
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
 
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ApproveRequestItemModel {
     public final ObservableList<ApproveRequestDetailsItemVM> items = new ObservableArrayList<>();
 
-    public final ItemBinding<ApproveRequestDetailsItemVM> itemBinding = ItemBinding.of(115, R.layout.item_fee_details_item);
+    public final ItemBinding<ApproveRequestDetailsItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_fee_details_item);
 
     public int type = 0;
 

@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -35,7 +36,7 @@ public class ApproveRequestProcessItemVM extends BaseObservable implements Seria
 
     public void setColor(int color) {
         this.color = color;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.color);
     }
 
     public String getState() {

@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 import java.io.Serializable;
 
@@ -43,7 +44,7 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
      */
     public void setOrderName(String orderName) {
         this.orderName = orderName;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.orderName);
     }
 
     public String getOrderId() {
@@ -60,7 +61,7 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
 
     public void setOrderInfo(String orderInfo) {
         this.orderInfo = orderInfo;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.orderInfo);
     }
 
     public String getOrderTime() {
@@ -69,7 +70,7 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
 
     public void setOrderTime(String orderTime) {
         this.orderTime = orderTime;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.orderTime);
     }
 
     public String getOrderPayTime() {
@@ -78,7 +79,7 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
 
     public void setOrderPayTime(String orderPayTime) {
         this.orderPayTime = orderPayTime;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.orderPayTime);
     }
 
     public String getOrderMoney() {
@@ -87,7 +88,7 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
 
     public void setOrderMoney(String orderMoney) {
         this.orderMoney = orderMoney;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.orderMoney);
     }
 
     public String getOrderType() {
@@ -96,7 +97,7 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
 
     public void setOrderType(String orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.orderType);
     }
 
     public String getOrderState() {
@@ -105,6 +106,6 @@ public class ApproveWaitDoVM extends BaseObservable implements Serializable{
 
     public void setOrderState(String orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.orderState);
     }
 }

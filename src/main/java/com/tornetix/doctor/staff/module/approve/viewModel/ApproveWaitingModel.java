@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -26,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ApproveWaitingModel {
     public final ObservableList<ApproveWaitDoVM> items = new ObservableArrayList<>();
 
-    public final ItemBinding<ApproveWaitDoVM> itemBinding = ItemBinding.of(115, R.layout.item_waiting_do);
+    public final ItemBinding<ApproveWaitDoVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_waiting_do);
 
     public int type = 0;
 

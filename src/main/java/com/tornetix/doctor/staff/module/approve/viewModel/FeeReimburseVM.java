@@ -3,6 +3,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 import com.tornetix.doctor.utils.NumberUtil;
 
@@ -59,7 +60,7 @@ public class FeeReimburseVM extends BaseObservable {
      */
     public void setApproveMan(String approveMan) {
         this.approveMan = approveMan;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.approveMan);
     }
 
     public String getReimInvoCount() {
@@ -73,7 +74,7 @@ public class FeeReimburseVM extends BaseObservable {
     public void setReimInvoCount(String reimInvoCount) {
         this.reimInvoCount = reimInvoCount;
         check();
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.reimInvoCount);
     }
 
     public String getReimMark() {
@@ -95,7 +96,7 @@ public class FeeReimburseVM extends BaseObservable {
     public void setPayDate(String payDate) {
         this.payDate = payDate;
         check();
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.payDate);
     }
 
     public String getMoneyLow() {
@@ -113,7 +114,7 @@ public class FeeReimburseVM extends BaseObservable {
             // as "12a". The input must be numeric before it reaches this setter.
             setMoneyUp(NumberUtil.changeToCN(Double.parseDouble(moneyLow)));
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.moneyLow);
     }
 
     public String getMoneyUp() {
@@ -123,7 +124,7 @@ public class FeeReimburseVM extends BaseObservable {
     public void setMoneyUp(String moneyUp) {
         this.moneyUp = moneyUp;
         check();
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.moneyUp);
     }
 
     public String getData() {
@@ -133,7 +134,7 @@ public class FeeReimburseVM extends BaseObservable {
     public void setData(String data) {
         this.data = data;
         check();
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.data);
     }
 
     public boolean isEnable() {
@@ -146,7 +147,7 @@ public class FeeReimburseVM extends BaseObservable {
      */
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
 

@@ -3,6 +3,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.common.utils.TextUtil;
 import com.tornetix.doctor.utils.NumberUtil;
 
@@ -61,7 +62,7 @@ public class FeeRequestVM extends BaseObservable {
      */
     public void setApproveMan(String approveMan) {
         this.approveMan = approveMan;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.approveMan);
     }
 
     public String getReqDate() {
@@ -75,7 +76,7 @@ public class FeeRequestVM extends BaseObservable {
     public void setReqDate(String reqDate) {
         this.reqDate = reqDate;
         check();
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.reqDate);
     }
 
     public String getReqPur() {
@@ -85,7 +86,7 @@ public class FeeRequestVM extends BaseObservable {
     public void setReqPur(String reqPur) {
         this.reqPur = reqPur;
         check();
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.reqPur);
     }
 
     public String getPayDate() {
@@ -95,7 +96,7 @@ public class FeeRequestVM extends BaseObservable {
     public void setPayDate(String payDate) {
         this.payDate = payDate;
         check();
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.payDate);
     }
 
     public String getMoneyLow() {
@@ -111,7 +112,7 @@ public class FeeRequestVM extends BaseObservable {
         if (!TextUtil.isEmpty(moneyLow)) {
             setMoneyUp(NumberUtil.changeToCN(Double.parseDouble(moneyLow)));
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.moneyLow);
     }
 
     public String getMoneyUp() {
@@ -121,7 +122,7 @@ public class FeeRequestVM extends BaseObservable {
     public void setMoneyUp(String moneyUp) {
         this.moneyUp = moneyUp;
         check();
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.moneyUp);
     }
 
     public String getReqMark() {
@@ -134,7 +135,7 @@ public class FeeRequestVM extends BaseObservable {
      */
     public void setReqMark(String reqMark) {
         this.reqMark = reqMark;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.reqMark);
     }
 
     public String getData() {
@@ -144,7 +145,7 @@ public class FeeRequestVM extends BaseObservable {
     public void setData(String data) {
         this.data = data;
         check();
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.data);
     }
 
     public boolean isEnable() {
@@ -157,7 +158,7 @@ public class FeeRequestVM extends BaseObservable {
      */
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.enable);
     }
 
 

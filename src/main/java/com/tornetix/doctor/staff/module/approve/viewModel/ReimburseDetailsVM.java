@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * This holds the display state of a reimbursement record. Setters only store the value and notify,
@@ -66,7 +67,7 @@ public class ReimburseDetailsVM extends BaseObservable {
      */
     public void setCancelenable(boolean cancelenable) {
         this.cancelenable = cancelenable;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.cancelenable);
     }
 
     public String getCancelStr() {
@@ -75,7 +76,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setCancelStr(String cancelStr) {
         this.cancelStr = cancelStr;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.cancelStr);
     }
 
     public int getColor() {
@@ -84,7 +85,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setColor(int color) {
         this.color = color;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.color);
     }
 
     public String getInvoiceCount() {
@@ -96,7 +97,7 @@ public class ReimburseDetailsVM extends BaseObservable {
      */
     public void setInvoiceCount(String invoiceCount) {
         this.invoiceCount = invoiceCount;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.invoiceCount);
     }
 
     public String getTimeSpent() {
@@ -105,7 +106,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setTimeSpent(String timeSpent) {
         this.timeSpent = timeSpent;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.timeSpent);
     }
 
     public String getMoneySmall() {
@@ -114,7 +115,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setMoneySmall(String moneySmall) {
         this.moneySmall = moneySmall;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.moneySmall);
     }
 
     public String getApplyName() {
@@ -123,7 +124,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setApplyName(String applyName) {
         this.applyName = applyName;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.applyName);
     }
 
     public String getOrderNo() {
@@ -132,7 +133,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public String getRemark() {
@@ -141,7 +142,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getApplyUserId() {
@@ -162,7 +163,7 @@ public class ReimburseDetailsVM extends BaseObservable {
      */
     public void setMoneyBig(String moneyBig) {
         this.moneyBig = moneyBig;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.moneyBig);
     }
 
 
@@ -180,7 +181,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setStateInfo(String stateInfo) {
         this.stateInfo = stateInfo;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.stateInfo);
     }
 
     public String getApplyCause() {
@@ -189,7 +190,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setApplyCause(String applyCause) {
         this.applyCause = applyCause;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.applyCause);
     }
 
     public String getId() {
@@ -210,7 +211,7 @@ public class ReimburseDetailsVM extends BaseObservable {
      */
     public void setState(String state) {
         this.state = state;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.state);
     }
 
     public String getApplyDate() {
@@ -219,7 +220,7 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setApplyDate(String applyDate) {
         this.applyDate = applyDate;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.applyDate);
     }
 
     public String getPayDate() {
@@ -228,6 +229,6 @@ public class ReimburseDetailsVM extends BaseObservable {
 
     public void setPayDate(String payDate) {
         this.payDate = payDate;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.payDate);
     }
 }

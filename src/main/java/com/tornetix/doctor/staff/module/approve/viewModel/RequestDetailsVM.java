@@ -2,6 +2,7 @@ package com.tornetix.doctor.staff.module.approve.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * This holds the display state of a fee request record. It mirrors the reimbursement details but
@@ -62,7 +63,7 @@ public class RequestDetailsVM extends BaseObservable {
      */
     public void setCancelenable(boolean cancelenable) {
         this.cancelenable = cancelenable;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.cancelenable);
     }
 
     public String getCancelStr() {
@@ -71,7 +72,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setCancelStr(String cancelStr) {
         this.cancelStr = cancelStr;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.cancelStr);
     }
 
     public int getColor() {
@@ -80,7 +81,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setColor(int color) {
         this.color = color;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.color);
     }
 
     public String getTimeSpent() {
@@ -89,7 +90,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setTimeSpent(String timeSpent) {
         this.timeSpent = timeSpent;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.timeSpent);
     }
 
     public String getMoneySmall() {
@@ -98,7 +99,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setMoneySmall(String moneySmall) {
         this.moneySmall = moneySmall;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.moneySmall);
     }
 
     public String getApplyName() {
@@ -107,7 +108,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setApplyName(String applyName) {
         this.applyName = applyName;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.applyName);
     }
 
     public String getOrderNo() {
@@ -116,7 +117,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public String getRemark() {
@@ -125,7 +126,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getApplyUserId() {
@@ -145,7 +146,7 @@ public class RequestDetailsVM extends BaseObservable {
      */
     public void setMoneyBig(String moneyBig) {
         this.moneyBig = moneyBig;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.moneyBig);
     }
 
 
@@ -163,7 +164,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setStateInfo(String stateInfo) {
         this.stateInfo = stateInfo;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.stateInfo);
     }
 
     public String getApplyCause() {
@@ -172,7 +173,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setApplyCause(String applyCause) {
         this.applyCause = applyCause;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.applyCause);
     }
 
     public String getId() {
@@ -192,7 +193,7 @@ public class RequestDetailsVM extends BaseObservable {
      */
     public void setState(String state) {
         this.state = state;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.state);
     }
 
     public String getApplyDate() {
@@ -201,7 +202,7 @@ public class RequestDetailsVM extends BaseObservable {
 
     public void setApplyDate(String applyDate) {
         this.applyDate = applyDate;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.applyDate);
     }
 
     public String getPayDate() {
@@ -214,6 +215,6 @@ public class RequestDetailsVM extends BaseObservable {
      */
     public void setPayDate(String payDate) {
         this.payDate = payDate;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.payDate);
     }
 }

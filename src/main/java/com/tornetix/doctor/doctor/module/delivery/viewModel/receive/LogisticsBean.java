@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.tornetix.doctor.BR;
 import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.utils.ContextHolder;
 
@@ -52,7 +53,7 @@ public class LogisticsBean extends BaseObservable {
         this.showLineUp = showLineUp;
         // Raw generated binding ids are passed instead of named constants, so each number must
         // match the id generated for its property or the wrong view updates.
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.showLineUp);
     }
 
     public boolean isShowLineDown() {
@@ -61,7 +62,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setShowLineDown(boolean showLineDown) {
         this.showLineDown = showLineDown;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.showLineDown);
     }
 
     public Drawable getIcon() {
@@ -70,7 +71,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setIcon(Drawable icon) {
         this.icon = icon;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.icon);
     }
 
     public String getAcceptStation() {
@@ -79,7 +80,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setAcceptStation(String acceptStation) {
         this.acceptStation = acceptStation;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.acceptStation);
     }
 
     public String getAcceptTime() {
@@ -88,7 +89,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setAcceptTime(String acceptTime) {
         this.acceptTime = acceptTime;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.acceptTime);
     }
 
     public String getRemark() {
@@ -97,6 +98,6 @@ public class LogisticsBean extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.remark);
     }
 }

@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.detect.viewModel.receive;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.tornetix.doctor.BR;
 
 /**
  * 接收
@@ -57,7 +58,7 @@ public class MSubContentItemVM extends BaseObservable {
     public void setHidePrice(boolean hidePrice) {
         this.hidePrice = hidePrice;
         // Only the boolean setters notify, each with its own id.
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.hidePrice);
     }
 
     public boolean isLeftEye() {
@@ -66,7 +67,7 @@ public class MSubContentItemVM extends BaseObservable {
 
     public void setLeftEye(boolean leftEye) {
         this.leftEye = leftEye;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.leftEye);
     }
 
     public boolean isRightEye() {
@@ -75,7 +76,7 @@ public class MSubContentItemVM extends BaseObservable {
 
     public void setRightEye(boolean rightEye) {
         this.rightEye = rightEye;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.rightEye);
     }
 
     public boolean isNumHas() {
@@ -84,7 +85,7 @@ public class MSubContentItemVM extends BaseObservable {
 
     public void setNumHas(boolean numHas) {
         this.numHas = numHas;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.numHas);
     }
 
     public boolean isHasLeftRight() {
@@ -93,7 +94,7 @@ public class MSubContentItemVM extends BaseObservable {
 
     public void setHasLeftRight(boolean hasLeftRight) {
         this.hasLeftRight = hasLeftRight;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.hasLeftRight);
     }
 
     public String getId() {
