@@ -4,6 +4,8 @@ import android.databinding.ObservableInt;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.tornetix.doctor.common.ui.PlaceholderHelper;
+import com.tornetix.doctor.common.ui.PlaceholderLayout;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,7 +52,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
 
                 //占位符修改状态
                 if (placeholderState != null) {
-                    placeholderState.set(0);
+                    placeholderState.set(PlaceholderLayout.SUCCESS);
                 }
 
                 onSuccess(call, response);
@@ -73,12 +75,12 @@ public abstract class RequestCallBack<T> implements Callback<T> {
         if (response.code() >= 400) {
             //占位符修改状态
             if (placeholderState != null) {
-                placeholderState.set(3);
+                placeholderState.set(PlaceholderHelper.STATE_ERROR);
             }
 
         } else {
             if (placeholderState != null) {
-                placeholderState.set(2);
+                placeholderState.set(PlaceholderHelper.STATE_NO_NETWORK);
             }
         }
 
@@ -91,7 +93,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
         NetworkUtil.dismissCutscenes();
         //失败占位符显示
         if (placeholderState != null) {
-            placeholderState.set(2);
+            placeholderState.set(PlaceholderHelper.STATE_NO_NETWORK);
         }
         //判断状态，完成刷新状态
         if (swipeLayout != null && swipeLayout.getState() == RefreshState.Refreshing) {

@@ -100,7 +100,7 @@ public class DeliveryCtrl extends BaseViewCtrl {
                 viewModel.items.add(item);
             }
         } else {
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
         getSmartRefreshLayout().finishRefresh();
     }

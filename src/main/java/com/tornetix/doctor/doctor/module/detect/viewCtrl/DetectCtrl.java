@@ -183,7 +183,7 @@ public class DetectCtrl extends BaseViewCtrl{
                 viewModel.items.add(vm);
             }
         }else if(placeholderState != null && viewModel.items.size() <= 0){
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
         // Both the refresh and load-more indicators are stopped, since this method serves both
         // paths.

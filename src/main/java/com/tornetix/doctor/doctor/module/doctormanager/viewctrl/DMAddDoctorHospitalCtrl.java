@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.tornetix.doctor.common.ui.BaseViewCtrl;
+import com.tornetix.doctor.common.ui.PlaceholderLayout;
 import com.tornetix.doctor.common.ui.SwipeListener;
 import com.tornetix.doctor.databinding.ActivityAddDoctorHospitalBinding;
 import com.tornetix.doctor.doctor.module.doctormanager.viewmodel.DMAddDoctorHospitalVM;
@@ -156,7 +157,7 @@ public class DMAddDoctorHospitalCtrl extends BaseViewCtrl {
                 hospitalManagerVM.items.clear();
             //刷新时无数据，显示空页面
             if (placeholderState != null && getSmartRefreshLayout().getState() == RefreshState.Refreshing)
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
         }
         // Both finish calls always run, whichever kind of load caused this one.
         getSmartRefreshLayout().finishRefresh();

@@ -9,6 +9,7 @@ import android.view.View;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.SharedInfo;
 import com.tornetix.doctor.common.ui.BaseViewCtrl;
+import com.tornetix.doctor.common.ui.PlaceholderLayout;
 import com.tornetix.doctor.common.ui.SwipeListener;
 import com.tornetix.doctor.databinding.FragDoctorManagerBinding;
 import com.tornetix.doctor.doctor.module.doctormanager.viewmodel.DMDoctorInfoVM;
@@ -156,7 +157,7 @@ public class DoctorManagerCtrl extends BaseViewCtrl {
             // The placeholder (state 1) shows only when a refresh returns nothing. An empty load
             // more keeps the rows already shown.
             if (placeholderState != null && getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
 

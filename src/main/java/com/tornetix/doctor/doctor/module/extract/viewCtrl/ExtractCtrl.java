@@ -97,7 +97,7 @@ public class ExtractCtrl extends BaseViewCtrl {
                 extractVM.items.add(itemVM);
             }
         } else if (getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
         getSmartRefreshLayout().finishRefresh();
         getSmartRefreshLayout().finishLoadMore();

@@ -194,7 +194,7 @@ public class CheckTakeFragCtrl extends BaseViewCtrl {
             }
         }else if(placeholderState!=null){
             if(getSmartRefreshLayout().getState() == RefreshState.Refreshing){
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
 

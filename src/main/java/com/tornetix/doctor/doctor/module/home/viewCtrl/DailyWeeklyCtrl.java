@@ -232,7 +232,7 @@ public class DailyWeeklyCtrl extends BaseViewCtrl {
         } else {
             // The state check tells a refresh that returned nothing apart from an empty load-more.
             if (placeholderState != null && getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         getSmartRefreshLayout().finishRefresh();

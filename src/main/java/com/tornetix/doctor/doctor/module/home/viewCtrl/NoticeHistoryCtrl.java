@@ -114,7 +114,7 @@ public class NoticeHistoryCtrl extends BaseViewCtrl {
             }
         } else {
             if (placeholderState != null && getSmartRefreshLayout().getState() == RefreshState.Refreshing)
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
         }
 
         getSmartRefreshLayout().finishRefresh();

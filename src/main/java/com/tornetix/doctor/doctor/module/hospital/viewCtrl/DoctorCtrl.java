@@ -386,7 +386,7 @@ public class DoctorCtrl extends BaseViewCtrl {
             // The placeholder state is set to 1 only when this page is empty and nothing is
             // listed; an empty later page keeps the existing rows.
             if ((placeholderState != null) && (viewModel.items.size() <= 0)) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         // Both finishers are called, because this method serves refresh and load-more alike.

@@ -142,7 +142,7 @@ public class HospitalCtrl extends BaseViewCtrl{
             // Shows placeholder state 1 only when nothing is displayed, which is always the case
             // here since items was just cleared.
             if (placeholderState!=null && viewModel.items.size() <=0){
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         // Both finish calls run on every successful response, so the refresh spinner stops even

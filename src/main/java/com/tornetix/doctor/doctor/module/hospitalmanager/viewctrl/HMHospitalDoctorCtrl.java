@@ -152,7 +152,7 @@ public class HMHospitalDoctorCtrl extends BaseViewCtrl {
             }
 
         } else if(null != placeholderState && getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
         // Both calls run on every success, so whichever of refresh or load-more is running gets
         // stopped.

@@ -161,7 +161,7 @@ public class HospitalManagerCtrl extends BaseViewCtrl {
             }
 
         } else if(null != placeholderState && getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
         getSmartRefreshLayout().finishRefresh();
         getSmartRefreshLayout().finishLoadMore();

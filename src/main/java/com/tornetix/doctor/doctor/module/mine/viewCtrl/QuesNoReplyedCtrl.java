@@ -211,7 +211,7 @@ public class QuesNoReplyedCtrl extends BaseViewCtrl {
         } else {
             if (placeholderState != null)
                 if (getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
-                    placeholderState.set(1);
+                    placeholderState.set(PlaceholderLayout.EMPTY);
                 }
         }
 

@@ -205,7 +205,7 @@ public class QuesReplyedCtrl extends BaseViewCtrl {
         } else {
             if (placeholderState != null)
                 if (page == 1) {
-                    placeholderState.set(1);
+                    placeholderState.set(PlaceholderLayout.EMPTY);
                 }
         }
 

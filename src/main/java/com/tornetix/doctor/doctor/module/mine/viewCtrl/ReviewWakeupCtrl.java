@@ -118,7 +118,7 @@ public class ReviewWakeupCtrl extends BaseViewCtrl {
         } else {
             // The empty placeholder (state 1) is shown only while a refresh is in progress.
             if (placeholderState != null && getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         getSmartRefreshLayout().finishRefresh();

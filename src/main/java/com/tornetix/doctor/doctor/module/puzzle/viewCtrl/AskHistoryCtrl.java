@@ -131,7 +131,7 @@ public class AskHistoryCtrl extends BaseViewCtrl {
         } else {
             // State 1 is set only when the reply is empty and nothing is left on screen.
             if (placeholderState != null && viewModel.items.size() <= 0)
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
         }
 
         // Both finish calls run on every success, so the refresh indicator stops whether rows came

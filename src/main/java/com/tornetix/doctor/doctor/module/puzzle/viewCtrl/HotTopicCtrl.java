@@ -132,7 +132,7 @@ public class HotTopicCtrl extends BaseViewCtrl {
             // The empty placeholder shows only when a load returns nothing and no earlier rows
             // remain; an empty later page keeps the rows already shown.
             if (placeholderState != null && viewModel.items.size() <= 0)
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
         }
 
         // Both finish calls run after every successful reply, so refresh and load-more both stop

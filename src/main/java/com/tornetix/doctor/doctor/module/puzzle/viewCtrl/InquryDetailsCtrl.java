@@ -192,7 +192,7 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
                                         // state 5, and the doctor can reply through its reply
                                         // listener.
                                         if (placeholderState != null && viewModel.items.size() <= 0) {
-                                            placeholderState.set(5);
+                                            placeholderState.set(PlaceholderLayout.NOREPLY);
                                         }
                                     }
 

@@ -121,7 +121,7 @@ public class PatientCasesCtrl extends BaseViewCtrl {
             }else {
             // An empty or null list shows placeholder state 1 while no items remain.
             if (placeholderState != null && viewModel.items.size() <= 0) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         // Refresh and load-more are finished here, so a non-"1" status depends on RequestCallBack

@@ -246,7 +246,7 @@ public class PatientCtrl extends BaseViewCtrl {
       }
     } else {
       if (null != placeholderState && viewModel.items.size() <= 0) {
-        placeholderState.set(1);
+        placeholderState.set(PlaceholderLayout.EMPTY);
       }
     }
     getSmartRefreshLayout().finishRefresh();

@@ -144,7 +144,7 @@ public class PuzzleAllCtrl extends BaseViewCtrl {
             }
         } else {
             if (null != placeholderState && viewModel.items.size() <= 0) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         getSmartRefreshLayout().finishRefresh();

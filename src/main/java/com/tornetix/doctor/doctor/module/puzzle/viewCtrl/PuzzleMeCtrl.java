@@ -139,7 +139,7 @@ public class PuzzleMeCtrl extends BaseViewCtrl {
             }
         } else {
             if (null != placeholderState && viewModel.items.size() <= 0) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         getSmartRefreshLayout().finishRefresh();

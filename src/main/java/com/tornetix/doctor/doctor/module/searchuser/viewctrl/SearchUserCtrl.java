@@ -177,7 +177,7 @@ public class SearchUserCtrl extends BaseViewCtrl {
             // no rows.
             if (null != placeholderState && getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
                 // empty placeholder state
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         // Both finish calls run after every handled response, whichever of refresh or load more

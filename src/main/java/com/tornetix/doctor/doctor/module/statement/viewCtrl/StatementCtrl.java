@@ -188,7 +188,7 @@ public class StatementCtrl extends BaseViewCtrl {
             // The empty placeholder shows only when a reply has no rows and nothing is listed yet,
             // so an empty later page keeps the earlier items.
             if (placeholderState != null && viewModel.items.size() <= 0) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         // Both refresh and load-more are ended, whichever one started the request.

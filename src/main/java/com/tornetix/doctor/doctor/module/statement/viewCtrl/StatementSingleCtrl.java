@@ -185,7 +185,7 @@ public class StatementSingleCtrl extends BaseViewCtrl {
             // The placeholder shows only when nothing is listed, so an empty later page keeps the
             // earlier items.
             if (placeholderState != null && viewModel.items.size() <= 0) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         getSmartRefreshLayout().finishRefresh();

@@ -160,7 +160,7 @@ public class ApproveFragCtrl extends BaseViewCtrl {
         }else {
             if(placeholderState != null)
                 if(getSmartRefreshLayout().getState() == RefreshState.Refreshing){
-                    placeholderState.set(1);
+                    placeholderState.set(PlaceholderLayout.EMPTY);
                 }
         }
 

@@ -189,7 +189,7 @@ public class ApproveMineCtrl extends BaseViewCtrl {
             // progress.
             if(placeholderState != null)
                 if(getSmartRefreshLayout().getState() == RefreshState.Refreshing){
-                    placeholderState.set(1);
+                    placeholderState.set(PlaceholderLayout.EMPTY);
                 }
         }
         getSmartRefreshLayout().finishRefresh();

@@ -150,7 +150,7 @@ public class ApproveMineSendCtrl extends BaseViewCtrl {
             // leaves the existing rows as they are.
             if(placeholderState != null)
                 if(getSmartRefreshLayout().getState() == RefreshState.Refreshing){
-                    placeholderState.set(1);
+                    placeholderState.set(PlaceholderLayout.EMPTY);
                 }
         }
         // Both the refresh and load-more indicators are stopped on every path, including an empty

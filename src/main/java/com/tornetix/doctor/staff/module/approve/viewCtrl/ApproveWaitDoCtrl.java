@@ -134,7 +134,7 @@ public class ApproveWaitDoCtrl extends BaseViewCtrl {
         } else {
             if (placeholderState != null)
                 if (getSmartRefreshLayout().getState() == RefreshState.Refreshing) {
-                    placeholderState.set(1);
+                    placeholderState.set(PlaceholderLayout.EMPTY);
                 }
         }
         getSmartRefreshLayout().finishRefresh();
