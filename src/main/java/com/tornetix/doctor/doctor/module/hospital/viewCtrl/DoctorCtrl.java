@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.SharedInfo;
 import com.tornetix.doctor.common.ui.BaseViewCtrl;
 import com.tornetix.doctor.common.ui.PlaceholderLayout;
@@ -348,11 +349,11 @@ public class DoctorCtrl extends BaseViewCtrl {
                 // "m" or anything else. The comparison ignores case.
                 if (TextUtil.isEmpty(doctor.getPortrait())) {
                     if(!TextUtil.isEmpty(doctor.getdSex())&&doctor.getdSex().equalsIgnoreCase("f")){  // 女
-                        imgUrl = "2131558463";
+                        imgUrl = R.drawable.patient_img_female + "";
                     }else if(!TextUtil.isEmpty(doctor.getdSex())&& doctor.getdSex().equalsIgnoreCase("m")){  //男
-                        imgUrl = "2131558464";
+                        imgUrl = R.drawable.patient_img_male + "";
                     }else{
-                        imgUrl = "2131558454";                                                             // 未知
+                        imgUrl = R.drawable.patient_profile + "";                                                             // 未知
                     }
                 } else {
                     imgUrl = doctor.getPortrait();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.flyco.tablayout.utils.UnreadMsgUtils;
+import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.SharedInfo;
 import com.tornetix.doctor.common.utils.TextUtil;
@@ -48,11 +49,11 @@ public class MineCtrl {
             // 无头像时按性别使用本地默认头像资源id
             if (TextUtil.isEmpty(oauthMo.getPortrait())) {
                 if (!TextUtil.isEmpty(oauthMo.getSex()) && oauthMo.getSex().equals("F")) {//女
-                    headImgPic = "2131558463";
+                    headImgPic = R.drawable.patient_img_female + "";
                 } else if (!TextUtil.isEmpty(oauthMo.getSex()) && oauthMo.getSex().equals("M")) {
-                    headImgPic = "2131558464";
+                    headImgPic = R.drawable.patient_img_male + "";
                 } else {
-                    headImgPic = "2131558454";
+                    headImgPic = R.drawable.patient_profile + "";
                 }
             } else {
                 headImgPic = oauthMo.getPortrait();

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.SharedInfo;
 import com.tornetix.doctor.common.ui.BaseViewCtrl;
 import com.tornetix.doctor.common.ui.PlaceholderLayout;
@@ -222,12 +223,12 @@ public class PatientCtrl extends BaseViewCtrl {
       for (Patient r : patients) {
         // When no portrait URL is given, one of these default values is chosen from the sex code
         // "F" or "M". Any other sex falls back to the first value.
-        String portrait = "2131558454";
+        String portrait = R.drawable.patient_profile + "";
         if (TextUtil.isEmpty(r.getPortrait())) {
           if (!TextUtil.isEmpty(r.getSex()) && r.getSex().equals("F")) {
-            portrait = "2131558463";
+            portrait = R.drawable.patient_img_female + "";
           } else if (!TextUtil.isEmpty(r.getSex()) && r.getSex().equals("M")) {
-            portrait = "2131558464";
+            portrait = R.drawable.patient_img_male + "";
           }
         } else {
           portrait = r.getPortrait();

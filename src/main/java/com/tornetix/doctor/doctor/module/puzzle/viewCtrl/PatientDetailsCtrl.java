@@ -2,6 +2,7 @@ package com.tornetix.doctor.doctor.module.puzzle.viewCtrl;
 
 import android.view.View;
 
+import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.utils.TextUtil;
 import com.tornetix.doctor.databinding.ActPatientDetailsBinding;
@@ -20,14 +21,14 @@ public class PatientDetailsCtrl {
     public PatientDetailsCtrl(ActPatientDetailsBinding binding, PatientItemVM data) {
         this.binding = binding;
         this.data = data;
-        String portrait = "2131558454";
+        String portrait = R.drawable.patient_profile + "";
         if (TextUtil.isEmpty(data.getPortrait())) {
             // The sex check ignores case here, while the list screen matches only upper-case "F"
             // and "M".
             if (!TextUtil.isEmpty(data.getSex()) && data.getSex().equalsIgnoreCase("f")) {
-                portrait = "2131558463";
+                portrait = R.drawable.patient_img_female + "";
             } else if (!TextUtil.isEmpty(data.getSex()) && data.getSex().equalsIgnoreCase("m")) {
-                portrait = "2131558464";
+                portrait = R.drawable.patient_img_male + "";
             }
         } else {
             portrait = data.getPortrait();

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.ui.BaseViewCtrl;
 import com.tornetix.doctor.common.ui.PlaceholderLayout;
 import com.tornetix.doctor.common.ui.SwipeListener;
@@ -151,11 +152,11 @@ public class SearchUserCtrl extends BaseViewCtrl {
                 // case, with a third default for anything else.
                 if (TextUtil.isEmpty(patientInfo.getPortrait())) {
                     if (!TextUtil.isEmpty(patientInfo.getSex()) && patientInfo.getSex().equalsIgnoreCase("f")) {
-                        porId = "2131558463";
+                        porId = R.drawable.patient_img_female + "";
                     } else if (!TextUtil.isEmpty(patientInfo.getSex()) && patientInfo.getSex().equalsIgnoreCase("m")) {
-                        porId = "2131558464";
+                        porId = R.drawable.patient_img_male + "";
                     } else {
-                        porId = "2131558454";
+                        porId = R.drawable.patient_profile + "";
                     }
                 } else {
                     porId = patientInfo.getPortrait();

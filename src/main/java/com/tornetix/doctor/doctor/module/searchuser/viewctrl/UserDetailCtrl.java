@@ -3,6 +3,7 @@ package com.tornetix.doctor.doctor.module.searchuser.viewctrl;
 import android.app.Activity;
 import android.view.View;
 
+import com.tornetix.doctor.R;
 import com.tornetix.doctor.common.RouterUrl;
 import com.tornetix.doctor.common.SharedInfo;
 import com.tornetix.doctor.common.utils.TextUtil;
@@ -77,11 +78,11 @@ public class UserDetailCtrl {
                 String porId = "";
                 if (TextUtil.isEmpty(suPatientInfo.getPortrait())) {
                     if (!TextUtil.isEmpty(suPatientInfo.getSex()) && suPatientInfo.getSex().equalsIgnoreCase("f")) {
-                        porId = "2131558463";
+                        porId = R.drawable.patient_img_female + "";
                     } else if (!TextUtil.isEmpty(suPatientInfo.getSex()) && suPatientInfo.getSex().equalsIgnoreCase("m")) {
-                        porId = "2131558464";
+                        porId = R.drawable.patient_img_male + "";
                     } else {
-                        porId = "2131558454";
+                        porId = R.drawable.patient_profile + "";
                     }
                 } else {
                     porId = suPatientInfo.getPortrait();
