@@ -70,9 +70,9 @@ public class GuideAct extends BaseActivity implements View.OnClickListener,ViewP
         
         pics = getResources().obtainTypedArray(R.array.guideImages);
         
-        mViewPager = (ViewPager) findViewById(R.id.guide_viewpager);
-        mSpace = (LinearLayout) findViewById(R.id.guide_bottom_point);
-        rl_btn = (RelativeLayout) findViewById(R.id.rl_btn);
+        mViewPager = findViewById(R.id.guide_viewpager);
+        mSpace = findViewById(R.id.guide_bottom_point);
+        rl_btn = findViewById(R.id.rl_btn);
         
         // initView must run first because initData fills the list and sets the adapter that it
         // creates.

@@ -29,7 +29,7 @@ public class AndroidBug5497Workaround {
     }
 
     private AndroidBug5497Workaround(Activity activity, Context context) {
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         childOfContent = content.getChildAt(0);
         layoutParams = childOfContent.getLayoutParams();
         int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

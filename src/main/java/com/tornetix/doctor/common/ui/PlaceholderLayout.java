@@ -143,21 +143,21 @@ public class PlaceholderLayout extends FrameLayout {
         noReplyPage.setBackgroundColor(ContextCompat.getColor(mContext, backgroundColor));
 
         // 文字
-        errorText = (TextView) errorPage.findViewById(R.id.error_text);
-        emptyText = (TextView) emptyPage.findViewById(R.id.empty_text);
-        networkText = (TextView) networkPage.findViewById(R.id.no_network_text);
-        replyText = (TextView) noReplyPage.findViewById(R.id.no_reply_text);
+        errorText = errorPage.findViewById(R.id.error_text);
+        emptyText = emptyPage.findViewById(R.id.empty_text);
+        networkText = networkPage.findViewById(R.id.no_network_text);
+        replyText = noReplyPage.findViewById(R.id.no_reply_text);
 
         // 图片
-        errorImg = (ImageView) errorPage.findViewById(R.id.error_img);
-        emptyImg = (ImageView) emptyPage.findViewById(R.id.empty_img);
-        networkImg = (ImageView) networkPage.findViewById(R.id.no_network_img);
-        replyImg = (ImageView) noReplyPage.findViewById(R.id.no_reply_img);
+        errorImg = errorPage.findViewById(R.id.error_img);
+        emptyImg = emptyPage.findViewById(R.id.empty_img);
+        networkImg = networkPage.findViewById(R.id.no_network_img);
+        replyImg = noReplyPage.findViewById(R.id.no_reply_img);
 
         // 按钮
-        errorReloadBtn = (TextView) errorPage.findViewById(R.id.error_reload_btn);
-        networkReloadBtn = (TextView) networkPage.findViewById(R.id.no_network_reload_btn);
-        noReplyBtn = (TextView) noReplyPage.findViewById(R.id.no_reply_reload_btn);
+        errorReloadBtn = errorPage.findViewById(R.id.error_reload_btn);
+        networkReloadBtn = networkPage.findViewById(R.id.no_network_reload_btn);
+        noReplyBtn = noReplyPage.findViewById(R.id.no_reply_reload_btn);
 
         // 按钮监听器
         errorReloadBtn.setOnClickListener(new OnClickListener() {

@@ -41,9 +41,9 @@ public class DialDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dial_dialog);
-        tvPhone= (TextView) findViewById(R.id.name);
-        tvCancel= (TextView) findViewById(R.id.cancel);
-        tvSubmit= (TextView) findViewById(R.id.submit);
+        tvPhone= findViewById(R.id.name);
+        tvCancel= findViewById(R.id.cancel);
+        tvSubmit= findViewById(R.id.submit);
         tvPhone.setText("拨打客服电话："+customPhone);
         tvCancel.setOnClickListener(this);
         tvSubmit.setOnClickListener(this);

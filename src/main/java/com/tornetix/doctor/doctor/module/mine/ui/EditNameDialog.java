@@ -35,9 +35,9 @@ public class EditNameDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit_name_dialog);
-        editText= (ClearEditText) findViewById(R.id.et_name);
-        tvCancel= (TextView) findViewById(R.id.cancel);
-        tvSubmit= (TextView) findViewById(R.id.submit);
+        editText= findViewById(R.id.et_name);
+        tvCancel= findViewById(R.id.cancel);
+        tvSubmit= findViewById(R.id.submit);
         tvCancel.setOnClickListener(this);
         tvSubmit.setOnClickListener(this);
     }
