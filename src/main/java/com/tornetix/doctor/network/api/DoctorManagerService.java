@@ -35,7 +35,7 @@ public interface DoctorManagerService {
                                   @Field("jobTitle") String job,
                                   @Field("phone") String telephone,
                                   @Field("contactAddress") String address,
-                                  @Field("introduction") String moral,
+                                  @Field("introduction") String introduction,
                                   @Field("profession") String profession,
                                   @Field("hospitalId") String hospitalId);
 
@@ -50,7 +50,7 @@ public interface DoctorManagerService {
                                 @Field("jobTitle") String job,
                                 @Field("mobilePhone") String telephone,
                                 @Field("address") String address,
-                                @Field("introduction") String moral,
+                                @Field("introduction") String introduction,
                                 @Field("profession") String profession,
                                 @Field("hospitalId") String hospitalId);
 

@@ -72,11 +72,11 @@ public interface HospitalManagerService {
     /**
      * 医院详情
      *
-     * @param hName 医院Id
+     * @param hospitalId 医院Id
      */
     @FormUrlEncoded
     @POST("doctor/salesman/hospitalInfo/findHospitalDetail.do")
-    Call<HospitalInfo> getHospitalDetails(@Field("hId") String hName);
+    Call<HospitalInfo> getHospitalDetails(@Field("hId") String hospitalId);
 
 
     /**
@@ -90,12 +90,12 @@ public interface HospitalManagerService {
     /**
      * 查询医院下的医生列表
      *
-     * @param hName 医院Id
+     * @param hospitalId 医院Id
      * @param dName 医生名字
      */
     @FormUrlEncoded
     @POST("doctor/salesman/hospitalInfo/findDoctorByHospital.do")
-    Call<BaseDoctorList<DoctorInfo>> findDoctorByHospital(@Field("hId") String hName,
+    Call<BaseDoctorList<DoctorInfo>> findDoctorByHospital(@Field("hId") String hospitalId,
                                                           @Field("dName") String dName,
                                                           @Field("page") String page,
                                                           @Field("rows") String rows);
