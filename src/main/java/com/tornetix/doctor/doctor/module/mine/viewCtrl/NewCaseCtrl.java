@@ -57,23 +57,23 @@ public class NewCaseCtrl {
     private String id; // 患者id
     private String token;
 
-    private List<LocalMedia> list1; // 病历
-    private StringBuffer sb1; // 病历
-    private List<LocalMedia> list2; // 处方单
-    private StringBuffer sb2; // 处方单
-    private List<LocalMedia> list3; // 检测清单
-    private StringBuffer sb3; // 检测清单
-    private List<LocalMedia> list4; // 影像
-    private StringBuffer sb4; // 影像
+    private List<LocalMedia> caseMedia; // 病历
+    private StringBuffer caseUrls; // 病历
+    private List<LocalMedia> prescriptionMedia; // 处方单
+    private StringBuffer prescriptionUrls; // 处方单
+    private List<LocalMedia> testListMedia; // 检测清单
+    private StringBuffer testListUrls; // 检测清单
+    private List<LocalMedia> imageMedia; // 影像
+    private StringBuffer imageUrls; // 影像
 
     /**
      * Each flag is set only when its group has finished uploading or was empty; submission needs
      * all four to be true.
      */
-    private boolean flag1; // 判断病历图片上传完成
-    private boolean flag2; // 判断处方单图片上传完成
-    private boolean flag3; // 判断检测清单图片上传完成
-    private boolean flag4; // 判断影像图片上传完成
+    private boolean caseUploaded; // 判断病历图片上传完成
+    private boolean prescriptionUploaded; // 判断处方单图片上传完成
+    private boolean testListUploaded; // 判断检测清单图片上传完成
+    private boolean imageUploaded; // 判断影像图片上传完成
 
     public NewCaseCtrl(ActNewCaseBinding binding, NewCaseAct act,String type,String id){
         this.binding = binding;
@@ -153,7 +153,7 @@ public class NewCaseCtrl {
         // The cutscene stays up through all four uploads and is dismissed only after the last
         // image of group four.
         NetworkUtil.showCutscenes(null,"图片上传中...",false,true);
-        uploadImgList1();
+        uploadCaseList();
     }
 
     /**
@@ -177,10 +177,10 @@ public class NewCaseCtrl {
             sub.setDoctorName(caseVM.getDoctor());
             // Each buffer holds its group's uploaded URLs joined by commas, e.g. "u0,u1,u2" for
             // three images, or an empty string for an empty group.
-            sub.setCasesUrl(sb1.toString());
-            sub.setPrescriptionUrl(sb2.toString());
-            sub.setTestList(sb3.toString());
-            sub.setImageUrl(sb4.toString());
+            sub.setCasesUrl(caseUrls.toString());
+            sub.setPrescriptionUrl(prescriptionUrls.toString());
+            sub.setTestList(testListUrls.toString());
+            sub.setImageUrl(imageUrls.toString());
             sub.setCasesId("0".equals(type)?"":caseVM.getId());
 
             Call<ResultData> call = GMPatitentClient.getService(UserService.class).addCase(sub);
@@ -213,118 +213,118 @@ public class NewCaseCtrl {
     /**
      * 第一个上传
      */
-    private void uploadImgList1(){
+    private void uploadCaseList(){
         // The list is read again from the fragment and the buffer is recreated on each call, so a
         // second attempt does not carry over the earlier URLs.
-        list1 = act.selectFrag1.getSelectList();
-        sb1 = new StringBuffer();
+        caseMedia = act.caseSelectFrag.getSelectList();
+        caseUrls = new StringBuffer();
 
-        if(list1 != null && list1.size() > 0){
+        if(caseMedia != null && caseMedia.size() > 0){
             UploadLogic uploadLogic = new UploadLogic();
-            uploadLogic.setList(list1);
+            uploadLogic.setList(caseMedia);
             uploadLogic.uploadPics(new UploadLogic.UploadImgCallBack() {
                 @Override
                 public void success(String urlPic,int index) {
                     // The chain moves on only when the callback for the last index arrives. URLs
                     // are appended in the order the callbacks come, so the joined string follows
                     // the upload index order only if the callbacks arrive in that order.
-                    if(index == list1.size()-1){
-                        sb1.append(urlPic);
-                        flag1 = true;
-                        uploadImgList2();
+                    if(index == caseMedia.size()-1){
+                        caseUrls.append(urlPic);
+                        caseUploaded = true;
+                        uploadPrescriptionList();
                     }else{
-                        sb1.append(urlPic).append(",");
+                        caseUrls.append(urlPic).append(",");
                     }
                 }
             },0);
         }else{
-            flag1 = true;
-            uploadImgList2();
+            caseUploaded = true;
+            uploadPrescriptionList();
         }
     }
 
     /**
      * 第2个上传
      */
-    private void uploadImgList2(){
-        list2 = act.selectFrag2.getSelectList();
-        sb2 = new StringBuffer();
+    private void uploadPrescriptionList(){
+        prescriptionMedia = act.prescriptionSelectFrag.getSelectList();
+        prescriptionUrls = new StringBuffer();
 
-        if(list2 != null && list2.size() > 0){
+        if(prescriptionMedia != null && prescriptionMedia.size() > 0){
             UploadLogic uploadLogic = new UploadLogic();
-            uploadLogic.setList(list2);
+            uploadLogic.setList(prescriptionMedia);
             uploadLogic.uploadPics(new UploadLogic.UploadImgCallBack() {
                 @Override
                 public void success(String urlPic,int index) {
-                    if(index == list2.size()-1){
-                        sb2.append(urlPic);
-                        flag2 = true;
-                        uploadImgList3();
+                    if(index == prescriptionMedia.size()-1){
+                        prescriptionUrls.append(urlPic);
+                        prescriptionUploaded = true;
+                        uploadTestList();
                     }else{
-                        sb2.append(urlPic).append(",");
+                        prescriptionUrls.append(urlPic).append(",");
                     }
                 }
             },0);
         }else{
-            flag2 = true;
-            uploadImgList3();
+            prescriptionUploaded = true;
+            uploadTestList();
         }
     }
 
     /**
      * 第3个上传
      */
-    private void uploadImgList3(){
-        list3 = act.selectFrag3.getSelectList();
-        sb3 = new StringBuffer();
-        if(list3 != null && list3.size() > 0){
+    private void uploadTestList(){
+        testListMedia = act.testListSelectFrag.getSelectList();
+        testListUrls = new StringBuffer();
+        if(testListMedia != null && testListMedia.size() > 0){
             UploadLogic uploadLogic = new UploadLogic();
-            uploadLogic.setList(list3);
+            uploadLogic.setList(testListMedia);
             uploadLogic.uploadPics(new UploadLogic.UploadImgCallBack() {
                 @Override
                 public void success(String urlPic,int index) {
-                    if(index == list3.size()-1){
-                        sb3.append(urlPic);
-                        flag3 = true;
-                        uploadImgList4();
+                    if(index == testListMedia.size()-1){
+                        testListUrls.append(urlPic);
+                        testListUploaded = true;
+                        uploadImageList();
                     }else{
-                        sb3.append(urlPic).append(",");
+                        testListUrls.append(urlPic).append(",");
                     }
                 }
             },0);
         }else{
-            flag3 = true;
-            uploadImgList4();
+            testListUploaded = true;
+            uploadImageList();
         }
     }
 
     /**
      * 第4个上传
      */
-    private void uploadImgList4(){
-        list4 = act.selectFrag4.getSelectList();
-        sb4 = new StringBuffer();
-        if(list4 != null && list4.size() > 0){
+    private void uploadImageList(){
+        imageMedia = act.imageSelectFrag.getSelectList();
+        imageUrls = new StringBuffer();
+        if(imageMedia != null && imageMedia.size() > 0){
             UploadLogic uploadLogic = new UploadLogic();
-            uploadLogic.setList(list4);
+            uploadLogic.setList(imageMedia);
             uploadLogic.uploadPics(new UploadLogic.UploadImgCallBack() {
                 @Override
                 public void success(String urlPic,int index) {
-                    if(index == list4.size()-1){
-                        sb4.append(urlPic);
-                        flag4 = true;
+                    if(index == imageMedia.size()-1){
+                        imageUrls.append(urlPic);
+                        imageUploaded = true;
                         // Here the cutscene is dismissed before submitting; the empty-list branch
                         // below submits without dismissing it.
                         NetworkUtil.dismissCutscenes();
-                        toSubmitReal(flag1&&flag2&&flag3&&flag4,type);
+                        toSubmitReal(caseUploaded&&prescriptionUploaded&&testListUploaded&&imageUploaded,type);
                     }else{
-                        sb4.append(urlPic).append(",");
+                        imageUrls.append(urlPic).append(",");
                     }
                 }
             },0);
         }else{
-            flag4 = true;
-            toSubmitReal(flag1&&flag2&&flag3&&flag4,type);
+            imageUploaded = true;
+            toSubmitReal(caseUploaded&&prescriptionUploaded&&testListUploaded&&imageUploaded,type);
         }
     }
 
@@ -344,9 +344,9 @@ public class NewCaseCtrl {
         caseVM.setDoctor(data.getDoctorName());
         caseVM.setId(data.getId());
 
-        act.selectFrag1.setSelectList(BannerLogic.combinePicsToLocal(data.getCasesUrl())); // 病历
-        act.selectFrag2.setSelectList(BannerLogic.combinePicsToLocal(data.getPrescriptionUrl())); // 处方单
-        act.selectFrag3.setSelectList(BannerLogic.combinePicsToLocal(data.getTestList())); // 检测清单
-        act.selectFrag4.setSelectList(BannerLogic.combinePicsToLocal(data.getImageUrl())); // 影像
+        act.caseSelectFrag.setSelectList(BannerLogic.combinePicsToLocal(data.getCasesUrl())); // 病历
+        act.prescriptionSelectFrag.setSelectList(BannerLogic.combinePicsToLocal(data.getPrescriptionUrl())); // 处方单
+        act.testListSelectFrag.setSelectList(BannerLogic.combinePicsToLocal(data.getTestList())); // 检测清单
+        act.imageSelectFrag.setSelectList(BannerLogic.combinePicsToLocal(data.getImageUrl())); // 影像
     }
 }

@@ -29,10 +29,10 @@ public class NewCaseAct extends BaseActivity {
     private NewCaseCtrl newCaseCtrl;
     // Four independent pickers, one per container, exposed so the controller can read each set of
     // photos.
-    public PhotoSelectFrag selectFrag1;
-    public PhotoSelectFrag selectFrag2;
-    public PhotoSelectFrag selectFrag3;
-    public PhotoSelectFrag selectFrag4;
+    public PhotoSelectFrag caseSelectFrag;
+    public PhotoSelectFrag prescriptionSelectFrag;
+    public PhotoSelectFrag testListSelectFrag;
+    public PhotoSelectFrag imageSelectFrag;
 
     @Override
     protected void onStart() {
@@ -77,21 +77,21 @@ public class NewCaseAct extends BaseActivity {
         });
 
         if (savedInstanceState != null) {
-            selectFrag1 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.case_photo_select);
-            selectFrag2 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.prescription_photo_select);
-            selectFrag3 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.labsheet_photo_select);
-            selectFrag4 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.case_image_select);
+            caseSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.case_photo_select);
+            prescriptionSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.prescription_photo_select);
+            testListSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.labsheet_photo_select);
+            imageSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.case_image_select);
         } else {
-        selectFrag1 = PhotoSelectFrag.newInstance();
-        selectFrag2 = PhotoSelectFrag.newInstance();
-        selectFrag3 = PhotoSelectFrag.newInstance();
-        selectFrag4 = PhotoSelectFrag.newInstance();
+        caseSelectFrag = PhotoSelectFrag.newInstance();
+        prescriptionSelectFrag = PhotoSelectFrag.newInstance();
+        testListSelectFrag = PhotoSelectFrag.newInstance();
+        imageSelectFrag = PhotoSelectFrag.newInstance();
         // All four fragments go in one transaction so they attach together.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.case_photo_select, selectFrag1)
-                .add(R.id.prescription_photo_select, selectFrag2)
-                .add(R.id.labsheet_photo_select, selectFrag3)
-                .add(R.id.case_image_select, selectFrag4)
+                .add(R.id.case_photo_select, caseSelectFrag)
+                .add(R.id.prescription_photo_select, prescriptionSelectFrag)
+                .add(R.id.labsheet_photo_select, testListSelectFrag)
+                .add(R.id.case_image_select, imageSelectFrag)
                 .commitAllowingStateLoss();
         }
         if (mImmersionBar!=null){
