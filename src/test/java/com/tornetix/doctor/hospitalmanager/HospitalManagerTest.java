@@ -139,7 +139,7 @@ public class HospitalManagerTest extends AppTest {
         ActivityAddHospitalBinding form = binding(add);
         form.etHospitalName.setText("第三人民医院");
         form.etHospitalPhone.setText("010-66000004");
-        pickPhoto(add, add.getPhotoSelectFrag1(), "short.jpg");
+        pickPhoto(add, add.getShortPhotoSelectFrag(), "short.jpg");
         pickPhoto(add, add.getPhotoSelectFrag(), "gallery.jpg");
 
         form.getAddHospital().submitClick(form.getRoot());
@@ -177,7 +177,7 @@ public class HospitalManagerTest extends AppTest {
         AddHospitalActivity add = (AddHospitalActivity) open("hospitalManager/addHospital?data={}&type=0");
         ActivityAddHospitalBinding form = binding(add);
         form.etHospitalName.setText("第三人民医院");
-        pickPhoto(add, add.getPhotoSelectFrag1(), "short.jpg");
+        pickPhoto(add, add.getShortPhotoSelectFrag(), "short.jpg");
 
         form.getAddHospital().submitClick(form.getRoot());
         assertTrue(waitFor(new Callable<Boolean>() {

@@ -57,8 +57,8 @@ public class AddHospitalCtrl {
 
     //页面类型
     private int type;
-    private List<LocalMedia> selectList,selectList1;
-    private StringBuilder stringBuilder,stringBuilder1;
+    private List<LocalMedia> selectList,shortImageList;
+    private StringBuilder imgUrls,shortImgUrl;
 
     /**
      * The data argument is parsed as a HospitalRec. It must be valid JSON, because its fields are
@@ -104,11 +104,11 @@ public class AddHospitalCtrl {
 
         // The short image is treated as exactly one path and is never split on commas.
         if (!TextUtil.isEmpty(hospitalRec.getShortImgUrl())){
-            selectList1 = new ArrayList<>();
+            shortImageList = new ArrayList<>();
             LocalMedia localMedia = new LocalMedia();
             localMedia.setPath(hospitalRec.getShortImgUrl());
-            selectList1.add(localMedia);
-            activity.photoSelectFrag1.setSelectList(selectList1);
+            shortImageList.add(localMedia);
+            activity.shortPhotoSelectFrag.setSelectList(shortImageList);
         }
 
         // The hospital property picker offers only these two fixed choices. The level choices come
@@ -257,24 +257,24 @@ public class AddHospitalCtrl {
     private void updateHospitalInfo(View view) {
         try {
             selectList = activity.getPhotoSelectFrag().getSelectList();
-            selectList1 = activity.getPhotoSelectFrag1().getSelectList();
+            shortImageList = activity.getShortPhotoSelectFrag().getSelectList();
 
             if (TextUtil.isEmpty(hospitalRec.getId())||TextUtil.isEmpty(addHospitalVM.getName())){
                 ToastUtil.toast("请输入医院名称");
                 return;
             }
 
-            stringBuilder = new StringBuilder();
-            stringBuilder1 = new StringBuilder();
+            imgUrls = new StringBuilder();
+            shortImgUrl = new StringBuilder();
             UploadLogic uploadLogic = new UploadLogic();
 
             // The short image goes first and the gallery images follow. The upload callback relies
             // on this order: index 0 is the short image when one is picked, and the rest are gallery
             // images.
             final List<LocalMedia> tempList = new ArrayList<>();
-            tempList.addAll(selectList1);
+            tempList.addAll(shortImageList);
             tempList.addAll(selectList);
-            final int shortCount = selectList1.isEmpty() ? 0 : 1;
+            final int shortCount = shortImageList.isEmpty() ? 0 : 1;
             if (tempList != null && tempList.size() > 0) {
                 uploadLogic.setList(tempList);
                 uploadLogic.uploadPics(new UploadLogic.UploadImgCallBack() {
@@ -290,9 +290,9 @@ public class AddHospitalCtrl {
                             // When only the short image exists, index 0 is also the last index.
                             // Its URL then still lands in the short field.
                             if (index < shortCount) {
-                                stringBuilder1.append(url);
+                                shortImgUrl.append(url);
                             } else {
-                                stringBuilder.append(url);
+                                imgUrls.append(url);
                             }
 
                             toUpdate();
@@ -301,12 +301,12 @@ public class AddHospitalCtrl {
 
                             if (index < shortCount) {
 
-                                stringBuilder1.append(url);
+                                shortImgUrl.append(url);
 
                             } else {
 
-                                stringBuilder.append(url);
-                                stringBuilder.append(",");
+                                imgUrls.append(url);
+                                imgUrls.append(",");
                             }
 
                         }
@@ -330,7 +330,7 @@ public class AddHospitalCtrl {
     private void toUpdate() {
 
         GMPatitentClient.getService(HospitalManagerService.class)
-                .editHospitalInfo(hospitalRec.getId(),addHospitalVM.getName(),addHospitalVM.getProperty(),addHospitalVM.getLevel(),addHospitalVM.getAddress(),addHospitalVM.getPhone(),addHospitalVM.getLine(),stringBuilder1.toString(),stringBuilder.toString(),addHospitalVM.getIntroduce())
+                .editHospitalInfo(hospitalRec.getId(),addHospitalVM.getName(),addHospitalVM.getProperty(),addHospitalVM.getLevel(),addHospitalVM.getAddress(),addHospitalVM.getPhone(),addHospitalVM.getLine(),shortImgUrl.toString(),imgUrls.toString(),addHospitalVM.getIntroduce())
                 .enqueue(new RequestCallBack<ResultData>() {
                     @Override
                     public void onSuccess(Call<ResultData> call, Response<ResultData> response) {
@@ -357,21 +357,21 @@ public class AddHospitalCtrl {
     private void addHospitalInfo(View view) {
         try {
             selectList = activity.getPhotoSelectFrag().getSelectList();
-            selectList1 = activity.getPhotoSelectFrag1().getSelectList();
+            shortImageList = activity.getShortPhotoSelectFrag().getSelectList();
 
             if (TextUtil.isEmpty(addHospitalVM.getName())){
                 ToastUtil.toast("请输入医院名称");
                 return;
             }
 
-            stringBuilder = new StringBuilder();
-            stringBuilder1 = new StringBuilder();
+            imgUrls = new StringBuilder();
+            shortImgUrl = new StringBuilder();
             UploadLogic uploadLogic = new UploadLogic();
 
             final List<LocalMedia> tempList = new ArrayList<>();
-            tempList.addAll(selectList1);
+            tempList.addAll(shortImageList);
             tempList.addAll(selectList);
-            final int shortCount = selectList1.isEmpty() ? 0 : 1;
+            final int shortCount = shortImageList.isEmpty() ? 0 : 1;
             if (tempList != null && tempList.size() > 0) {
                 uploadLogic.setList(tempList);
                 uploadLogic.uploadPics(new UploadLogic.UploadImgCallBack() {
@@ -384,9 +384,9 @@ public class AddHospitalCtrl {
                         if (index == tempList.size() - 1) {
 
                             if (index < shortCount) {
-                                stringBuilder1.append(url);
+                                shortImgUrl.append(url);
                             } else {
-                                stringBuilder.append(url);
+                                imgUrls.append(url);
                             }
 
                             toCommitReal();
@@ -395,12 +395,12 @@ public class AddHospitalCtrl {
 
                             if (index < shortCount) {
 
-                                stringBuilder1.append(url);
+                                shortImgUrl.append(url);
 
                             } else {
 
-                                stringBuilder.append(url);
-                                stringBuilder.append(",");
+                                imgUrls.append(url);
+                                imgUrls.append(",");
                             }
 
                         }
@@ -423,7 +423,7 @@ public class AddHospitalCtrl {
     private void toCommitReal() {
 
         GMPatitentClient.getService(HospitalManagerService.class)
-                .addHospitalInfo(addHospitalVM.getName(),addHospitalVM.getProperty(),addHospitalVM.getLevel(),addHospitalVM.getAddress(),addHospitalVM.getPhone(),addHospitalVM.getLine(),stringBuilder1.toString(),stringBuilder.toString(),addHospitalVM.getIntroduce())
+                .addHospitalInfo(addHospitalVM.getName(),addHospitalVM.getProperty(),addHospitalVM.getLevel(),addHospitalVM.getAddress(),addHospitalVM.getPhone(),addHospitalVM.getLine(),shortImgUrl.toString(),imgUrls.toString(),addHospitalVM.getIntroduce())
                 .enqueue(new RequestCallBack<ResultData>() {
                     @Override
                     public void onSuccess(Call<ResultData> call, Response<ResultData> response) {

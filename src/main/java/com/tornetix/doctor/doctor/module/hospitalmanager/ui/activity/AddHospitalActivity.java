@@ -12,7 +12,7 @@ import com.github.mzule.activityrouter.annotation.Router;
 
 /**
  * Adds (type 0) or edits (type 1) a hospital; "data" is the HospitalRec as JSON. It hosts two
- * photo pickers: photoSelectFrag for the gallery and photoSelectFrag1 for the short image.
+ * photo pickers: photoSelectFrag for the gallery and shortPhotoSelectFrag for the short image.
  */
 @Router(value = "hospitalManager/addHospital?data=%1$s&type=%2$s", intParams = "type", stringParams = "data")
 public class AddHospitalActivity extends BaseActivity {
@@ -20,7 +20,7 @@ public class AddHospitalActivity extends BaseActivity {
     private ActivityAddHospitalBinding binding;
     private AddHospitalCtrl addHospitalCtrl;
     public PhotoSelectFrag photoSelectFrag;
-    public PhotoSelectFrag photoSelectFrag1;
+    public PhotoSelectFrag shortPhotoSelectFrag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,14 +28,14 @@ public class AddHospitalActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_hospital);
         if (savedInstanceState != null) {
             photoSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.photo_select);
-            photoSelectFrag1 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.photo_select1);
+            shortPhotoSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.photo_select1);
         }
-        if (photoSelectFrag == null || photoSelectFrag1 == null) {
+        if (photoSelectFrag == null || shortPhotoSelectFrag == null) {
             photoSelectFrag = PhotoSelectFrag.newInstance();
-            photoSelectFrag1 = PhotoSelectFrag.newInstance();
+            shortPhotoSelectFrag = PhotoSelectFrag.newInstance();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.photo_select, photoSelectFrag)
-                    .replace(R.id.photo_select1, photoSelectFrag1)
+                    .replace(R.id.photo_select1, shortPhotoSelectFrag)
                     .commitAllowingStateLoss();
         }
         if (mImmersionBar != null) {
@@ -60,7 +60,7 @@ public class AddHospitalActivity extends BaseActivity {
         return photoSelectFrag;
     }
 
-    public PhotoSelectFrag getPhotoSelectFrag1() {
-        return photoSelectFrag1;
+    public PhotoSelectFrag getShortPhotoSelectFrag() {
+        return shortPhotoSelectFrag;
     }
 }
