@@ -24,7 +24,7 @@ import java.lang.annotation.RetentionPolicy;
 public class PlaceholderLayout extends FrameLayout {
 
     @Retention(RetentionPolicy.SOURCE)
-    public @interface Flavour {
+    public @interface Status {
 
     }
 
@@ -244,7 +244,7 @@ public class PlaceholderLayout extends FrameLayout {
      * and then the layout itself so the content under it shows. An unknown value still records the
      * state and makes the layout visible, but leaves the page visibility unchanged.
      */
-    public void setStatus(@Flavour int status) {
+    public void setStatus(@Status int status) {
         state = status;
         this.setVisibility(VISIBLE);
         switch (status) {

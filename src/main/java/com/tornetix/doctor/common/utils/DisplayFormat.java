@@ -190,7 +190,7 @@ public class DisplayFormat {
      * @param content
      * @return
      */
-    public static Spannable setMathColorRed(String content){
+    public static Spannable setMathColorYellow(String content){
         if(TextUtil.isEmpty(content)){
             return null;
         }
@@ -238,7 +238,7 @@ public class DisplayFormat {
         if(TextUtil.isEmpty(content)){
             return null;
         }
-        // This is the same two-pass rule as setMathColorRed. colorStr must be in a form
+        // This is the same two-pass rule as setMathColorYellow. colorStr must be in a form
         // Color.parseColor accepts, such as "#rrggbb", or parsing throws.
         String reg = "(\\d+\\.\\d+)";
         Pattern p = Pattern.compile(reg);

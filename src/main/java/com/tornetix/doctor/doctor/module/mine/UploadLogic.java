@@ -43,8 +43,8 @@ public class UploadLogic {
 
     public void uploadPics(final UploadImgCallBack callBack, final int index) {
         if (this.list != null && this.list.size() > 0 && index < this.list.size()) {
-            LocalMedia taks = list.get(index);
-            String path = TextUtil.isEmpty(taks.getCompressPath()) ? taks.getPath() : taks.getCompressPath();
+            LocalMedia media = list.get(index);
+            String path = TextUtil.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
             if (path.startsWith("http")) {
                 //已上传的图片，其地址即为结果
                 callBack.success(path, index);
