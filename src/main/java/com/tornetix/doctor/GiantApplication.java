@@ -157,7 +157,7 @@ public class GiantApplication extends LifecycleApplication implements RouterCall
         public void onLocationChanged(AMapLocation amapLocation) {
             // A null result is dropped and no event is posted.
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     Log.e("\u4f4d\u7f6e\uff1a",amapLocation.getAddress()+",     \u7701\uff1a    "+amapLocation.getProvince()+",     \u5e02\uff1a    "+amapLocation.getCity()+",     \u533a\uff1a    "+amapLocation.getDistrict()
                             +",     \u5730\u5740\uff1a    "+amapLocation.getAddress());
                     // The static fields are overwritten only on error code 0.

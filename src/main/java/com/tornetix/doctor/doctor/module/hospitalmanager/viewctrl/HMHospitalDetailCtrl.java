@@ -12,6 +12,7 @@ import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -165,7 +166,7 @@ public class HMHospitalDetailCtrl implements GeocodeSearch.OnGeocodeSearchListen
     public void onGeocodeSearched(GeocodeResult result, int rCode) {
         // Only result code 1000 with at least one match moves the map. Any other outcome leaves
         // the map and marker where they were.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getGeocodeAddressList() != null
                     && result.getGeocodeAddressList().size() > 0) {
                 // The first match is used: the camera moves there at zoom level 15 and the marker

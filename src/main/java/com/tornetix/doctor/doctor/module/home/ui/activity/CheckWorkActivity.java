@@ -25,7 +25,7 @@ public class CheckWorkActivity extends BaseActivity {
     private AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
-            if (location != null && location.getErrorCode() == 0) {
+            if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 checkWorkCtrl.updateMapLocation(location);
             }
         }
