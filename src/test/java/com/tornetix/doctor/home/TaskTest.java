@@ -5,7 +5,6 @@ import android.app.Instrumentation;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
@@ -88,22 +87,14 @@ public class TaskTest extends AppTest {
         throw new AssertionError("no " + text);
     }
 
-    /** The names the list under the view (a picker's window) shows, in order; null when none. */
-    private static List<String> receivers(View view) {
-        if (view instanceof ListView) {
-            List<String> names = new ArrayList<>();
-            for (int i = 0; i < ((ListView) view).getCount(); i++) {
-                names.add(String.valueOf(((ListView) view).getItemAtPosition(i)));
-            }
-            return names;
+    /** The names the picker's list shows, in order. */
+    private static List<String> receivers(Dialog picker) {
+        ListView list = Screens.find(picker.getWindow().getDecorView(), ListView.class);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            names.add(String.valueOf(list.getItemAtPosition(i)));
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            List<String> names = receivers(((ViewGroup) view).getChildAt(i));
-            if (names != null) {
-                return names;
-            }
-        }
-        return null;
+        return names;
     }
 
     /** Opens the detail's receiver picker, once the list has come, and confirms its first row. */
@@ -145,7 +136,7 @@ public class TaskTest extends AppTest {
                 return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
             }
         });
-        assertEquals("[周磊]", String.valueOf(receivers(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
+        assertEquals("[周磊]", String.valueOf(receivers(ShadowDialog.getLatestDialog())));
         click(ShadowDialog.getLatestDialog(), "确定");
         assertEquals("周磊", take.getTakeDetail().checkTakeItemVM.getChoose_name());
         take.getTakeDetail().submitTakeClick(take.btnSubmit);
