@@ -79,6 +79,7 @@ public class ApproveTest extends AppTest {
         ItemFeeItemSectionBinding line = row(list(form.getRoot()), 0);
         line.clearEditText.setText("学术会议场地");
         line.etMoney.setText(".");   // a partial amount on the way adds nothing
+        form.clearEditText07.setText(".");   // nor does one typed in the total
         line.etMoney.setText("300");
         form.getViewCtrl().vm.setReqPur("五月学术会议");
         form.getViewCtrl().vm.setReqDate("2024-05-10");
@@ -238,6 +239,7 @@ public class ApproveTest extends AppTest {
         line.clearEditText04.setText("拜访医院打车");
         line.edittext001.setText("2");
         line.edittext01.setText(".");   // a partial amount on the way adds nothing
+        form.clearEditText07.setText(".");   // nor does one typed in the total
         line.edittext01.setText("86.5");
         form.getViewCtrl().vm.setPayDate("2024-05-20");
         form.getViewCtrl().submitClick(form.getRoot());

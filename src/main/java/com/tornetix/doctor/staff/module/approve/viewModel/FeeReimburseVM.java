@@ -110,9 +110,13 @@ public class FeeReimburseVM extends BaseObservable {
         // enable ends up reflecting the new upper-case amount. If moneyLow is cleared, moneyUp
         // keeps its old text, and enable stays false because moneyLow is empty.
         if (!TextUtil.isEmpty(moneyLow)) {
-            // Double.parseDouble throws NumberFormatException on text that is not a number, such
-            // as "12a". The input must be numeric before it reaches this setter.
-            setMoneyUp(NumberUtil.changeToCN(Double.parseDouble(moneyLow)));
+            // Text that is not a number, such as a lone "." on the way to an amount, leaves
+            // moneyUp as it was.
+            try {
+                setMoneyUp(NumberUtil.changeToCN(Double.parseDouble(moneyLow)));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         notifyPropertyChanged(BR.moneyLow);
     }

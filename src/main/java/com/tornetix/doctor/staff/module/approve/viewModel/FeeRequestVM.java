@@ -106,11 +106,15 @@ public class FeeRequestVM extends BaseObservable {
     public void setMoneyLow(String moneyLow) {
         this.moneyLow = moneyLow;
         check();
-        // Parsing throws NumberFormatException on non-numeric text. Because setMoneyUp calls
-        // check() again, enable is re-evaluated after moneyUp changes. Clearing moneyLow leaves
-        // the previous moneyUp in place, but enable becomes false.
+        // Non-numeric text, such as a lone "." on the way to an amount, leaves moneyUp as it was.
+        // Because setMoneyUp calls check() again, enable is re-evaluated after moneyUp changes.
+        // Clearing moneyLow leaves the previous moneyUp in place, but enable becomes false.
         if (!TextUtil.isEmpty(moneyLow)) {
-            setMoneyUp(NumberUtil.changeToCN(Double.parseDouble(moneyLow)));
+            try {
+                setMoneyUp(NumberUtil.changeToCN(Double.parseDouble(moneyLow)));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         notifyPropertyChanged(BR.moneyLow);
     }
