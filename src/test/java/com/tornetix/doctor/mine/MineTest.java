@@ -137,6 +137,26 @@ public class MineTest extends AppTest {
     }
 
     @Test
+    public void aProfileWithNoPortraitIsSavedWithNone() {
+        MineFragBinding mine = mineTab();
+        mine.getViewCtrl().toPersonCenter(mine.getRoot());
+        PersonInfoAct act = (PersonInfoAct) startNext();
+        final PersonCenterCtrl ctrl = act.viewCtrl;
+        assertTrue(waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "主任医师".equals(ctrl.vm.getProperty());
+            }
+        }));
+        assertEquals(String.valueOf(R.drawable.patient_img_male), ctrl.vm.getPortrait());   // shown by default
+
+        ctrl.toSave(act.findViewById(android.R.id.content));
+        assertTrue(waitFor(finishing(act)));
+        assertEquals("", server.store().find("users", "id", "1").get("portrait").getAsString());
+        assertEquals("", SharedInfo.getInstance().getEntity(OauthMo.class).getPortrait());
+    }
+
+    @Test
     public void aProfileWithNoHospitalIsNotSavedWithoutOne() {
         MineFragBinding mine = mineTab();
         JsonObject me = server.store().find("users", "id", "1");

@@ -1,5 +1,6 @@
 package com.tornetix.doctor.doctor.module.mine.viewCtrl;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -429,7 +430,8 @@ public class PersonCenterCtrl {
             sub.setMobilePhone(vm.getMobilePhone());
             sub.setRealname(vm.getRealname());
             sub.setAddress(vm.getAddress());
-            sub.setPortrait(vm.getPortrait());
+            // A default picture is a drawable id (see headImg): it stands for no portrait.
+            sub.setPortrait(TextUtils.isDigitsOnly(vm.getPortrait()) ? "" : vm.getPortrait());
             sub.setHospitalId(vm.getHospitalId());
             sub.setJobTitle("请选择".equals(vm.getProperty())?"":vm.getProperty());
             sub.setProfession("请选择".equals(vm.getProfession())?"":vm.getProfession());
@@ -449,7 +451,7 @@ public class PersonCenterCtrl {
                             mo.setRealname(vm.getRealname());
                             mo.setAddress(vm.getAddress());
                             mo.setHospitalName(vm.getHospitalName());
-                            mo.setPortrait(vm.getPortrait());
+                            mo.setPortrait(sub.getPortrait());
                             SharedInfo.getInstance().<OauthMo>saveEntity(mo);
                             // A new OauthOther is saved holding only skill and property, replacing
                             // whatever else was stored under that type.

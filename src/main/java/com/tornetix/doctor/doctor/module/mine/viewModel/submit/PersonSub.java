@@ -48,6 +48,10 @@ public class PersonSub {
         this.address = address;
     }
 
+    public String getPortrait() {
+        return portrait;
+    }
+
     public void setPortrait(String portrait) {
         this.portrait = portrait;
     }
