@@ -74,6 +74,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class DetectTest extends AppTest {
 
+    /** How long an opened step takes to show: past the 100 ms at which the last one hands on, on a slow phone. */
+    private static long late;
+
     /** A doctor's tab 2, once its list holds the orders. */
     private static FragDetectBinding ordersTab() {
         MainAct main = (MainAct) loginDoctor();
@@ -113,6 +116,7 @@ public class DetectTest extends AppTest {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName());
         }));
+        after(late);
         return startNext();
     }
 
@@ -162,6 +166,7 @@ public class DetectTest extends AppTest {
     /** Opens section's sub-items and marks each: L left eye, R right eye, N the other sample. */
     private static MSectionItemVM choose(ActivityReservationDetectAddBinding items, int section, String... marks) {
         click(items.detectAdd, section);
+        after(late);
         ActivitySubDetectBinding sub = binding((SubDetectAct) startNext());
         after(100);
         List<MSubContentItemVM> subItems = sub.getViewCtrl().viewModel.items;
@@ -277,6 +282,34 @@ public class DetectTest extends AppTest {
         Dialog qr = ShadowDialog.getLatestDialog();
         assertEquals("支付金额：￥440.0", ((TextView) qr.findViewById(R.id.pay_money)).getText().toString());
         assertEquals(-1, saved.get("orderState").getAsInt());
+    }
+
+    @Test
+    public void aNewOrderKeepsWhatEachStepHandsOnWhenThePhoneIsSlowToShowTheNext() {
+        late = 200;
+        try {
+            ActivityReservationDetectAddBinding items = itemStep("13900000014");
+            assertEquals("赵强", items.getViewCtrl().getPtVM().getRealname());
+            assertEquals(2, choose(items, 0, "LR", "L", "").getLeftCount());
+            items.getViewCtrl().toPay(items.detectAdd);
+            after(late);
+            ReservationConfirmAct confirmScreen = (ReservationConfirmAct) startNext();
+            ReservationConfirmCtrl confirm = ((ActivityReversationConfirmBinding) binding(confirmScreen)).getViewCtrl();
+            assertEquals("赵强", confirm.vm.getPatientName());
+            confirm.selectHospital(items.detectAdd);
+            pickRow(confirmScreen, 0);
+            confirm.selectDoctor(items.detectAdd);
+            pickRow(confirmScreen, 0);
+            confirm.selectTime(items.detectAdd);
+            pick(null);
+            confirm.payMoney(items.detectAdd);
+            after(late);
+            StatementInfoCtrl order = ((ActReversationInfoBinding) binding(startNext())).getViewCtrl();
+            assertTrue(waitFor(() -> order.viewModel.items.size() == 1));
+            assertEquals("240.0", order.viewModel.items.get(0).getLeftMoney());
+        } finally {
+            late = 0;
+        }
     }
 
     @Test

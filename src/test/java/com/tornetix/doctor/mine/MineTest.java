@@ -199,6 +199,7 @@ public class MineTest extends AppTest {
         ctrl.vm.setRemark("复查眼压");
         ctrl.setWakeup(form.getRoot());
         assertTrue(waitFor(finishing(add)));
+        Screens.leave(add);   // finished, it stops, and hears no more reminders
 
         ActReviewWakeupBinding reopened = binding(open("appCommon/reviewAndWakeup"));
         final ReviewWakeupModel rows = reopened.getViewCtrl().viewModel;
@@ -207,8 +208,8 @@ public class MineTest extends AppTest {
         assertEquals("1", rows.items.get(0).getReviewMode());      // phone is chosen for a new one
 
         rows.items.get(0).jumpNext(reopened.getRoot());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the WakeUpEvent, before a slow phone shows the form
         Activity edit = startNext();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the WakeUpEvent
         ActReviewWakeaddBinding editForm = binding(edit);
         ReviewWakeAddCtrl editCtrl = editForm.getViewCtrl();
         assertEquals("复查眼压", editCtrl.vm.getRemark());

@@ -123,8 +123,8 @@ public class PatientTest extends AppTest {
         }));
 
         cases.getViewCtrl().viewModel.items.get(0).jumpNext(cases.getRoot());
+        Screens.after(200);   // the case is handed over 100 ms on, before a slow phone shows the screen
         CaseDetailsAct caseScreen = (CaseDetailsAct) startNext();
-        Screens.after(100);
         CaseDetailsCtrl ctrl = ((ActCaseDetailsBinding) binding(caseScreen)).getViewCtrl();
         assertEquals("第一人民医院", ctrl.ciVM.getHospital());
         assertEquals("王明", ctrl.ciVM.getDoctorName());

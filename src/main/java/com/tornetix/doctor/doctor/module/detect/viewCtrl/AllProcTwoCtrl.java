@@ -249,12 +249,12 @@ public class AllProcTwoCtrl {
 
     private void goNextReal(){
         Routers.open(Util.getActivity(binding.getRoot()),RouterUrl.getRouterUrl("appCommon/reservationDetectionToAdd"));
-        // The event is posted 100 ms after navigation, so the new screen has time to register on
-        // EventBus. It is not sticky, so a screen that registers later misses it.
+        // The event is posted 100 ms after navigation, and sticky, so a screen that registers on
+        // EventBus later still gets it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().post(vm);
+                EventBus.getDefault().postSticky(vm);
             }
         },100L);
 

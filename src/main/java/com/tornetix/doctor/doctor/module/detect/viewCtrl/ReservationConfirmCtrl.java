@@ -55,14 +55,15 @@ public class ReservationConfirmCtrl {
         // The id is formatted from null, so the route carries the text "null" as its id.
         Routers.open(Util.getActivity(v), RouterUrl.getRouterUrl(String.format("appCommon/reservationDetectionToDelivery?id=%1$s&type=%2$s",null,"0") ) );
 
-        // The data is posted 100 ms after opening the next screen so its EventBus subscriber can
-        // register first; itemsEvent must be set by then, or this throws.
+        // The data is posted 100 ms after opening the next screen, and sticky, so its EventBus
+        // subscriber gets it however late it registers; itemsEvent must be set by then, or this
+        // throws.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 String strJson = convertSubmitData(itemsEvent.getList());
                 Log.e("=============",strJson);
-                EventBus.getDefault().post(new SectionDataEvent(strJson));
+                EventBus.getDefault().postSticky(new SectionDataEvent(strJson));
             }
         },100);
 

@@ -135,15 +135,15 @@ public class ReservationDetectAddCtrl {
         if (isCheck) {
             //选择完项目
             Routers.open(Util.getActivity(v), RouterUrl.getRouterUrl("appCommon/reservationDetectionToConfirm"));
-            //延迟发送事件
+            //延迟发送事件, sticky so the next screen gets them however late it registers
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     SectionItemsEvent event = new SectionItemsEvent(viewModel.items);
-                    EventBus.getDefault().post(event);
+                    EventBus.getDefault().postSticky(event);
                     // ptVM is null unless setPtVM was called, and EventBus cannot post a null
                     // event.
-                    EventBus.getDefault().post(ptVM);
+                    EventBus.getDefault().postSticky(ptVM);
                 }
             }, 100);
         } else {

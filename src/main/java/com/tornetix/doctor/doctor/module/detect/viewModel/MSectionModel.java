@@ -40,14 +40,14 @@ public class MSectionModel {
         private void onItemClick(RecyclerView parent, final int position, View v,final MSectionItemVM itemVM){
             //延迟发送事件
             Routers.openForResult(Util.getActivity(parent),RouterUrl.getRouterUrl("appCommon/reservationDetectionToSubSelect"),8000);
-           // Posted 100 ms later so the opened page can subscribe; the same section object is
-           // sent, and SubDetectCtrl edits it in place.
+           // Posted 100 ms later, and sticky, so the opened page gets it however late it
+           // subscribes; the same section object is sent, and SubDetectCtrl edits it in place.
            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //select 事件
                     SectionSelectEvent event = new SectionSelectEvent(itemVM,false,position);
-                    EventBus.getDefault().post(event);
+                    EventBus.getDefault().postSticky(event);
                 }
             },100);
 

@@ -29,14 +29,14 @@ public class ReviewWakeupItemVM extends BaseObservable {
 
     /**
      * Opens the reminder form in edit mode (type "1") and hands this reminder over 100 ms later,
-     * once the screen has registered for the event.
+     * as a sticky event that the screen gets when it registers, however late.
      */
     public void jumpNext(View view) {
         Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("appCommon/reviewWakeupAdd?type=%1$s", "1")));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().post(new WakeUpEvent(ReviewWakeupItemVM.this));
+                EventBus.getDefault().postSticky(new WakeUpEvent(ReviewWakeupItemVM.this));
             }
         }, 100);
     }

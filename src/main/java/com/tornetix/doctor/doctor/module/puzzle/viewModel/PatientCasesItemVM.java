@@ -28,15 +28,15 @@ public class PatientCasesItemVM extends BaseObservable {
     private String testList;
 
     /**
-     * Opens the case details and hands this case over 100 ms later, once the screen has
-     * registered for the event.
+     * Opens the case details and hands this case over 100 ms later, as a sticky event that the
+     * screen gets when it registers, however late.
      */
     public void jumpNext(View view) {
         Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl("patientInfo/patientCastDetails"));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().post(new CaseEvent(PatientCasesItemVM.this));
+                EventBus.getDefault().postSticky(new CaseEvent(PatientCasesItemVM.this));
             }
         }, 100);
     }

@@ -43,13 +43,12 @@ public class PatientCasesModel {
             // The route has no id; the item is only handed over through the event below.
             Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl("patientInfo/patientCastDetails"));
 
-            // Posted 100 ms later so the opened screen can register with EventBus first; a plain
-            // post gets lost if registration takes longer, and a Handler made this way needs a
-            // thread with a Looper.
+            // Posted 100 ms later, and sticky, so a screen that registers with EventBus later
+            // still gets it; a Handler made this way needs a thread with a Looper.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventBus.getDefault().post(new CaseEvent(vm));
+                    EventBus.getDefault().postSticky(new CaseEvent(vm));
                 }
             }, 100);
 

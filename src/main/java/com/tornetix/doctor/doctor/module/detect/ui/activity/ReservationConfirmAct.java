@@ -58,13 +58,15 @@ public class ReservationConfirmAct extends BaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveItems(SectionItemsEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         viewCtrl.setItemsEvent(event);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receivePatient(ProcedureTwoVM vm) {
+        EventBus.getDefault().removeStickyEvent(vm);
         viewCtrl.vm.setPatientId(vm.getPatientId());
         viewCtrl.vm.setPatientName(vm.getRealname());
         viewCtrl.vm.setContactPhone(vm.getMobilePhone());

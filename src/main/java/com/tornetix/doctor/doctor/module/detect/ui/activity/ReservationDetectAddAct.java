@@ -56,7 +56,8 @@ public class ReservationDetectAddAct extends BaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    // Sticky, and left in: the confirm screen gets the same patient next, and takes it out.
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receivePatient(ProcedureTwoVM vm) {
         viewCtrl.setPtVM(vm);
     }

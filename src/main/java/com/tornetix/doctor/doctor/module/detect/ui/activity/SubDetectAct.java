@@ -55,8 +55,9 @@ public class SubDetectAct extends BaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void selectSection(SectionSelectEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         viewCtrl.selectData(event.getItem(), event.getPosition());
     }
 }

@@ -61,8 +61,9 @@ public class ReviewWakeAddAct extends BaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void editWakeup(WakeUpEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         viewCtrl.setItemVM(event.getItemVM());
     }
 

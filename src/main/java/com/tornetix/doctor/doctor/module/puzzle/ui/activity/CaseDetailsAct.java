@@ -17,7 +17,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /*
  病历详情
- The route carries no id: the case comes as a CaseEvent posted just after this screen opens.
+ The route carries no id: the case comes as a sticky CaseEvent posted just after this screen
+ opens, taken out once shown.
  * */
 @Router("patientInfo/patientCastDetails")
 public class CaseDetailsAct extends BaseActivity {
@@ -37,8 +38,9 @@ public class CaseDetailsAct extends BaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void showCase(CaseEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         caseDetailsCtrl.setVm(event.getItemVM());
     }
 
