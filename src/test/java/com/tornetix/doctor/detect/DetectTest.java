@@ -179,6 +179,23 @@ public class DetectTest extends AppTest {
         return items.getViewCtrl().viewModel.items.get(section);
     }
 
+    /** Goes on to the confirm step, which has the patient, and picks its hospital, doctor and time. */
+    private static ReservationConfirmCtrl confirmStep(ActivityReservationDetectAddBinding items) {
+        items.getViewCtrl().toPay(items.detectAdd);
+        after(late);
+        ReservationConfirmAct confirmScreen = (ReservationConfirmAct) startNext();
+        after(100);
+        ReservationConfirmCtrl confirm = ((ActivityReversationConfirmBinding) binding(confirmScreen)).getViewCtrl();
+        assertEquals("赵强", confirm.vm.getPatientName());
+        confirm.selectHospital(items.detectAdd);
+        pickRow(confirmScreen, 0);
+        confirm.selectDoctor(items.detectAdd);
+        pickRow(confirmScreen, 0);
+        confirm.selectTime(items.detectAdd);
+        pick(null);
+        return confirm;
+    }
+
     @Test
     public void ordersShowTheirStateFilterByDateAndOpenByWhetherSamplesAreIn() {
         FragDetectBinding tab = ordersTab();
@@ -251,17 +268,7 @@ public class DetectTest extends AppTest {
         ActivityReservationDetectAddBinding items = itemStep("13900000013");
         choose(items, 0, "LR", "L", "");
         choose(items, 2, "N", "");
-        items.getViewCtrl().toPay(items.detectAdd);
-        ReservationConfirmAct confirmScreen = (ReservationConfirmAct) startNext();
-        after(100);
-        ReservationConfirmCtrl confirm = ((ActivityReversationConfirmBinding) binding(confirmScreen)).getViewCtrl();
-        assertEquals("赵强", confirm.vm.getPatientName());
-        confirm.selectHospital(items.detectAdd);
-        pickRow(confirmScreen, 0);
-        confirm.selectDoctor(items.detectAdd);
-        pickRow(confirmScreen, 0);
-        confirm.selectTime(items.detectAdd);
-        pick(null);
+        ReservationConfirmCtrl confirm = confirmStep(items);
         assertTrue(confirm.vm.isEnable());
 
         confirm.payMoney(items.detectAdd);
@@ -291,18 +298,7 @@ public class DetectTest extends AppTest {
             ActivityReservationDetectAddBinding items = itemStep("13900000014");
             assertEquals("赵强", items.getViewCtrl().getPtVM().getRealname());
             assertEquals(2, choose(items, 0, "LR", "L", "").getLeftCount());
-            items.getViewCtrl().toPay(items.detectAdd);
-            after(late);
-            ReservationConfirmAct confirmScreen = (ReservationConfirmAct) startNext();
-            ReservationConfirmCtrl confirm = ((ActivityReversationConfirmBinding) binding(confirmScreen)).getViewCtrl();
-            assertEquals("赵强", confirm.vm.getPatientName());
-            confirm.selectHospital(items.detectAdd);
-            pickRow(confirmScreen, 0);
-            confirm.selectDoctor(items.detectAdd);
-            pickRow(confirmScreen, 0);
-            confirm.selectTime(items.detectAdd);
-            pick(null);
-            confirm.payMoney(items.detectAdd);
+            confirmStep(items).payMoney(items.detectAdd);
             after(late);
             StatementInfoCtrl order = ((ActReversationInfoBinding) binding(startNext())).getViewCtrl();
             assertTrue(waitFor(() -> order.viewModel.items.size() == 1));

@@ -136,18 +136,24 @@ public class MineTest extends AppTest {
         assertEquals("王明远", mine.getViewCtrl().vm.getNickName());
     }
 
-    @Test
-    public void aProfileWithNoPortraitIsSavedWithNone() {
-        MineFragBinding mine = mineTab();
+    /** Opens personal info from the mine tab, once it has loaded the doctor's profile. */
+    private static PersonInfoAct personInfo(MineFragBinding mine) {
         mine.getViewCtrl().toPersonCenter(mine.getRoot());
-        PersonInfoAct act = (PersonInfoAct) startNext();
-        final PersonCenterCtrl ctrl = act.viewCtrl;
+        final PersonInfoAct act = (PersonInfoAct) startNext();
         assertTrue(waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "主任医师".equals(ctrl.vm.getProperty());
+                return "主任医师".equals(act.viewCtrl.vm.getProperty());
             }
         }));
+        return act;
+    }
+
+    @Test
+    public void aProfileWithNoPortraitIsSavedWithNone() {
+        MineFragBinding mine = mineTab();
+        PersonInfoAct act = personInfo(mine);
+        final PersonCenterCtrl ctrl = act.viewCtrl;
         assertEquals(String.valueOf(R.drawable.patient_img_male), ctrl.vm.getPortrait());   // shown by default
 
         ctrl.toSave(act.findViewById(android.R.id.content));
@@ -162,15 +168,8 @@ public class MineTest extends AppTest {
         JsonObject me = server.store().find("users", "id", "1");
         me.addProperty("hospitalName", "");
         me.addProperty("hospitalId", "");
-        mine.getViewCtrl().toPersonCenter(mine.getRoot());
-        PersonInfoAct act = (PersonInfoAct) startNext();
+        PersonInfoAct act = personInfo(mine);
         final PersonCenterCtrl ctrl = act.viewCtrl;
-        assertTrue(waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "主任医师".equals(ctrl.vm.getProperty());
-            }
-        }));
         assertEquals("请选择", ctrl.vm.getHospitalName());
 
         ctrl.toSave(act.findViewById(android.R.id.content));   // the row still shows "请选择"
